@@ -1,0 +1,11 @@
+package com.synotor.fivemetals;
+
+public final class Manifest {
+    public static final class permission {
+
+        /**
+         * Permission name for JPush messages, scoped to this app's package.
+         */
+        public static final String JPUSH_MESSAGE = "com.synotor.fivemetals.permission.JPUSH_MESSAGE";
+    }
+}

@@ -1,0 +1,45 @@
+package com.synotor.fivemetals.store.manager.vm;
+
+import android.databinding.Bindable;
+
+import kale.dbinding.BaseViewModel;
+
+/**
+ * allNum is an int here, unlike the string total in StockShopVM, yet it uses the same id 11. A
+ * layout bound to it must expect an int.
+ */
+public class TianjiaShangPinVM extends BaseViewModel<TianjiaShangPinVM> {
+    private int allNum;
+    private String allPrice="0";
+    private String searchContent;
+
+    @Bindable
+    public String getAllPrice() {
+        return allPrice;
+    }
+
+    public void setAllPrice(String allPrice) {
+        this.allPrice = allPrice;
+        notifyPropertyChanged(14);
+    }
+
+    @Bindable
+    public int getAllNum() {
+        return allNum;
+    }
+
+    public void setAllNum(int allNum) {
+        this.allNum = allNum;
+        notifyPropertyChanged(11);
+    }
+
+    @Bindable
+    public String getSearchContent() {
+        return searchContent;
+    }
+
+    public void setSearchContent(String searchContent) {
+        this.searchContent = searchContent;
+        notifyPropertyChanged(247);
+    }
+}
