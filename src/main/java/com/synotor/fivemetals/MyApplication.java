@@ -57,7 +57,7 @@ class MyApplication extends LitePalApplication {
      */
     private void initOss()
     {
-        String endpoint = "http://oss-cn-chengdu.aliyuncs.com";
+        String endpoint = System.getProperty("oss.endpoint", "http://oss-cn-chengdu.aliyuncs.com");
 
         // 设置好账号的ACCESSKEY和SECRETKEY
         String AK = "YOUR_ACCESS_KEY_ID";
@@ -73,6 +73,8 @@ class MyApplication extends LitePalApplication {
         conf.setMaxConcurrentRequest(5); // 最大并发请求数
         // A failed request is retried at most 2 times, so at most 3 attempts in total.
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
+        // Used as the Host header only when the endpoint is an IP address; the SDK needs one then.
+        conf.setIpWithHeader(java.net.URI.create(endpoint).getAuthority());
         oss = new OSSClient( getApplicationContext(), endpoint, credentialProvider, conf);
     }
 

@@ -92,8 +92,8 @@ public class MyOrderP extends BasePresenter<BaseViewModel, MyOrderActivity> {
      * to the detail screen.
      */
     public void getDetail(final int id) {
-        String userID = SharedPreferencesUtil.queryUserID(getView());
-        String shopId = SharedPreferencesUtil.queryBindShopID(getView());
+        int userID = SharedPreferencesUtil.queryUserID(getView());
+        int shopId = SharedPreferencesUtil.queryBindShopID(getView());
 
         execute(Apis.getUserManagerService().getGoodsDetail(userID, shopId, id), new ResultSubscriber<Goods>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
@@ -104,8 +104,8 @@ public class MyOrderP extends BasePresenter<BaseViewModel, MyOrderActivity> {
     }
 
     void cancelOrder(int orderId) {
-        String userID = SharedPreferencesUtil.queryUserID(getView());
-        String shopId = SharedPreferencesUtil.queryBindShopID(getView());
+        int userID = SharedPreferencesUtil.queryUserID(getView());
+        int shopId = SharedPreferencesUtil.queryBindShopID(getView());
 
         execute(Apis.getOrderService().postCancelUserOrder(userID, shopId, orderId), new ResultSubscriber() {
             @Override
@@ -120,8 +120,8 @@ public class MyOrderP extends BasePresenter<BaseViewModel, MyOrderActivity> {
     }
 
     void cuiyicui(int orderId) {
-        String userID = SharedPreferencesUtil.queryUserID(getView());
-        String shopId = SharedPreferencesUtil.queryBindShopID(getView());
+        int userID = SharedPreferencesUtil.queryUserID(getView());
+        int shopId = SharedPreferencesUtil.queryBindShopID(getView());
 
         execute(Apis.getOrderService().postCuiUserOrder(userID, shopId, orderId), new ResultSubscriber() {
             @Override
@@ -132,8 +132,8 @@ public class MyOrderP extends BasePresenter<BaseViewModel, MyOrderActivity> {
     }
 
     void acceptGoods(int orderId) {
-        String userID = SharedPreferencesUtil.queryUserID(getView());
-        String shopId = SharedPreferencesUtil.queryBindShopID(getView());
+        int userID = SharedPreferencesUtil.queryUserID(getView());
+        int shopId = SharedPreferencesUtil.queryBindShopID(getView());
 
         execute(Apis.getOrderService().postAcceptUserOrder(userID, shopId, orderId), new ResultSubscriber() {
             @Override

@@ -59,7 +59,7 @@ public class SaleP extends BasePresenter<SaleVM, SaleActivity> {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.address:
-                getView().toNewActivity(AddressListActivity.class, 1, getView().select_address);
+                getView().toNewActivity(AddressListActivity.class, 1, getView().ADDRESS_CODE);
                 break;
             case R.id.commit:
                 // Only null counts as missing text, so an empty string passes this check. The

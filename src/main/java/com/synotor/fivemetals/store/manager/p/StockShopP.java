@@ -105,9 +105,9 @@ public class StockShopP extends BasePresenter<StockShopVM,StockShopActivity> {
         if (getView().goods==null||getView().goods.size()==0){
             CommonUtils.showToast(getView(),"选择商品");
         }else {
-            // The order is built only when the view's c or cc flag is set. Otherwise the "no
-            // stock" toast is shown.
-            if (getView().c||getView().cc){
+            // The order is built only when negative stock is allowed or no stock limit has
+            // blocked a change. Otherwise the "no stock" toast is shown.
+            if (getView().allowNegativeStock||getView().inStock){
                 Map<String,String>up;
                 ArrayList<Map<String, String>> maps = new ArrayList<>();
                    // Each selected item becomes a map of string values. For example, id 12 with 3

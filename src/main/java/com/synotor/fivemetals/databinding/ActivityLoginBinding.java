@@ -1,0 +1,279 @@
+package com.synotor.fivemetals.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.InverseBindingListener;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.synotor.fivemetals.login.p.LoginP;
+import com.synotor.fivemetals.login.vm.LoginVM;
+import com.synotor.fivemetals.R;
+
+public class ActivityLoginBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    public final TextView loginButton;
+    @NonNull
+    public final TextView loginLeft;
+    @NonNull
+    public final TextView loginQq;
+    @NonNull
+    public final TextView loginRight;
+    @NonNull
+    public final TextView loginS;
+    @NonNull
+    public final TextView loginWeix;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final EditText mboundView1;
+    @NonNull
+    private final EditText mboundView2;
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
+            LoginVM model = mModel;
+            if (model != null) {
+                model.setPhone(callbackArg_0);
+            }
+        }
+    };
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
+            LoginVM model = mModel;
+            if (model != null) {
+                model.setPassword(callbackArg_0);
+            }
+        }
+    };
+    @Nullable
+    private LoginVM mModel;
+    @Nullable
+    private LoginP mP;
+    private ActivityLoginBinding.OnClickListenerImpl mPOnClickAndroidViewViewOnClickListener;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityLoginBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        this.loginButton = (TextView) bindings[3];
+        this.loginButton.setTag(null);
+        this.loginLeft = (TextView) bindings[4];
+        this.loginLeft.setTag(null);
+        this.loginQq = (TextView) bindings[6];
+        this.loginQq.setTag(null);
+        this.loginRight = (TextView) bindings[5];
+        this.loginRight.setTag(null);
+        this.loginS = (TextView) bindings[8];
+        this.loginS.setTag(null);
+        this.loginWeix = (TextView) bindings[7];
+        this.loginWeix.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (EditText) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (EditText) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (168 == variableId) {
+            setModel((LoginVM) variable);
+        }
+        else if (200 == variableId) {
+            setP((LoginP) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable LoginVM Model) {
+        updateRegistration(0, Model);
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(168);
+        super.requestRebind();
+    }
+    @Nullable
+    public LoginVM getModel() {
+        return mModel;
+    }
+
+    public void setP(@Nullable LoginP P) {
+        this.mP = P;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(200);
+        super.requestRebind();
+    }
+    @Nullable
+    public LoginP getP() {
+        return mP;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((LoginVM) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModel(LoginVM Model, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 217) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 206) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LoginVM model = mModel;
+        LoginP p = mP;
+        String modelPhone = null;
+        String modelPassword = null;
+        View.OnClickListener pOnClickAndroidViewViewOnClickListener = null;
+        if ((dirtyFlags & 0x15L) != 0) {
+                if (model != null) {
+                    // read model.phone
+                    modelPhone = model.getPhone();
+                }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+                if (model != null) {
+                    // read model.password
+                    modelPassword = model.getPassword();
+                }
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+                if (p != null) {
+                    pOnClickAndroidViewViewOnClickListener = (((mPOnClickAndroidViewViewOnClickListener == null) ? (mPOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPOnClickAndroidViewViewOnClickListener).setValue(p));
+                }
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.loginButton.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.loginLeft.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.loginRight.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.loginQq.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.loginWeix.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+            this.loginS.setOnClickListener(pOnClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, modelPhone);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView2, modelPassword);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+        }
+    }
+    public static class OnClickListenerImpl implements View.OnClickListener{
+        private LoginP value;
+        public OnClickListenerImpl setValue(LoginP value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): p
+        flag 2 (0x4L): model.phone
+        flag 3 (0x8L): model.password
+        flag 4 (0x10L): null
+    flag mapping end*/
+
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityLoginBinding>inflate(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_login, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityLoginBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityLoginBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_login_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityLoginBinding(bindingComponent, view);
+    }
+}
