@@ -10,7 +10,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.synotor.fivemetals.api.Apis;
 import com.synotor.fivemetals.bean.AddressBean;
 import com.synotor.fivemetals.bean.CarBean;
 import com.synotor.fivemetals.bean.CommonParams;
@@ -37,13 +36,10 @@ import com.synotor.fivemetals.order.ui.PublishAssessActivity;
 import com.synotor.fivemetals.order.ui.SaleActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.Serializable;
 import java.lang.reflect.ParameterizedType;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,15 +55,10 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts every screen of the customer side (with the extras its start needs) and the fragments
  * they host, so that a layout that does not fit its binding class fails here.
  */
-@RunWith(RobolectricTestRunner.class)
-public class CustomerScreensTest {
+public class CustomerScreensTest extends AppTest {
 
     @Test
     public void everyScreenStartsWithItsBinding() throws Exception {
-        try (ServerSocket closed = new ServerSocket(0)) {
-            Apis.URL = "http://127.0.0.1:" + closed.getLocalPort() + "/";
-            Apis.IMAGE_URL = Apis.URL;
-        }
         Goods goods = new Goods();
         goods.setGoodPrice("1");
         ArrayList<Goods> goodsList = new ArrayList<>(Arrays.asList(goods));

@@ -1,5 +1,7 @@
 package com.synotor.fivemetals.store;
 
+import com.synotor.fivemetals.AppTest;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -13,7 +15,6 @@ import android.view.ViewGroup;
 
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
-import com.synotor.fivemetals.api.Apis;
 import com.synotor.fivemetals.bean.CommonParams;
 import com.synotor.fivemetals.bean.GoodsJieDui;
 import com.synotor.fivemetals.bean.Goods;
@@ -29,15 +30,12 @@ import com.synotor.fivemetals.store.manager.ui.salerecord.DraftActivity;
 import com.synotor.fivemetals.store.register.StoreRegisterActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,15 +51,10 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts every screen of the Store tab (with the extras its start needs) and the fragments they
  * host, so that a layout that does not fit its binding class fails here.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StoreScreensTest {
+public class StoreScreensTest extends AppTest {
 
     @Test
     public void everyScreenStartsWithItsBinding() throws Exception {
-        try (ServerSocket closed = new ServerSocket(0)) {
-            Apis.URL = "http://127.0.0.1:" + closed.getLocalPort() + "/";
-            Apis.IMAGE_URL = Apis.URL;
-        }
         ArrayList<CommonParams> params = new ArrayList<>(Arrays.asList(new CommonParams(1, "五金", false)));
         Goods good = new Goods();
         good.setGoodEnterPrice("1");

@@ -1,0 +1,172 @@
+package com.synotor.fivemetals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.synotor.fivemetals.api.Apis;
+import com.synotor.fivemetals.backend.Backend;
+import com.synotor.fivemetals.login.ui.LoginActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the tests that run the app against the backend stand-in: the stand-in starts once on a free
+ * local port, the app's settings point at it, and every test begins with no records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static Backend backend;
+
+    @BeforeClass
+    public static void pointAppAtBackend() {
+        backend = Backend.get();
+        Apis.URL = backend.url();
+        Apis.IMAGE_URL = backend.url() + "img/";
+        System.setProperty("oss.endpoint", backend.url().substring(0, backend.url().length() - 1));
+    }
+
+    @Before
+    public void clearBackend() {
+        backend.reset();
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on Rx's io threads). */
+    protected static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (true) {
+                shadowOf(getMainLooper()).idle();
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                if (System.currentTimeMillis() > end) {
+                    fail("timed out waiting");
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The next activity the given one started, or null. */
+    protected static Intent started(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Waits for the given activity to start another, and returns that intent. */
+    protected static Intent waitForStart(Activity from, Class<?> target) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i = started(from);
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(target.getName())) {
+                found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The visible views under root whose text is the given text, as a user sees them. */
+    protected static List<TextView> withText(View root, String text) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, out, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        return out;
+    }
+
+    protected static TextView viewWithText(View root, String text) {
+        List<TextView> views = withText(root, text);
+        if (views.isEmpty()) {
+            fail("no view shows " + text);
+        }
+        return views.get(0);
+    }
+
+    protected static EditText editWithHint(View root, String hint) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, out, v -> v instanceof EditText && ((EditText) v).getHint() != null && hint.contentEquals(((EditText) v).getHint()));
+        if (out.isEmpty()) {
+            fail("no field hints " + hint);
+        }
+        return (EditText) out.get(0);
+    }
+
+    /** All the text the views under root show, in order. */
+    protected static String allText(View root) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, out, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0);
+        StringBuilder s = new StringBuilder();
+        for (TextView t : out) {
+            s.append(t.getText()).append('\n');
+        }
+        return s.toString();
+    }
+
+    private interface Test {
+        boolean ok(View v);
+    }
+
+    private static void collect(View v, List<TextView> out, Test test) {
+        if (test.ok(v)) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out, test);
+            }
+        }
+    }
+
+    // ---- accounts ----
+
+    /** A shop that is open (status 2), owned by a user who can log in with the given phone. */
+    protected static Map<String, Object> openShop(String ownerMobile) {
+        Map<String, Object> owner = backend.insert("user", "mobile", ownerMobile, "passWord", "123456", "userName", "店主");
+        return backend.insert("shop", "userId", owner.get("id"), "status", 2, "shopName", "示例五金店",
+                "recommendCode", "A" + owner.get("id"), "mobile", ownerMobile);
+    }
+
+    /** A customer bound to the shop, who logs in with the phone and the password 123456. */
+    protected static Map<String, Object> customer(String mobile, Map<String, Object> shop) {
+        return backend.insert("user", "mobile", mobile, "passWord", "123456", "userName", "顾客", "shopId", shop.get("id"));
+    }
+
+    /** Logs in through the login screen, as a user does, and returns the MainActivity it opens. */
+    protected static MainActivity logIn(String mobile, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        editWithHint(login.getWindow().getDecorView(), "请输入手机号码").setText(mobile);
+        editWithHint(login.getWindow().getDecorView(), "请输入密码").setText(password);
+        click(login.findViewById(R.id.login_button));
+        Intent main = waitForStart(login, MainActivity.class);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+}
