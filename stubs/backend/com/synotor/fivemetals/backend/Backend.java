@@ -95,7 +95,7 @@ public class Backend {
     private final Map<String, String> collectionOf = new HashMap<>();
     private final Map<String, String> aliases = new HashMap<>();
     private final Map<String, String> keys = new HashMap<>();
-    private final Map<String, View> views = new HashMap<>();
+    private final Map<String, List<View>> views = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> data = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
     private int nextId = 1;
@@ -166,8 +166,9 @@ public class Backend {
         keys.put(collection, param);
     }
 
+    /** Views of a collection apply in the order they were added. */
     public void view(String collection, View view) {
-        views.put(collection, view);
+        views.computeIfAbsent(collection, c -> new ArrayList<>()).add(view);
     }
 
     // ---- records ----
@@ -461,8 +462,8 @@ public class Backend {
         }
         if (value instanceof Map && raw != null && !raw.getName().startsWith("java.")) {
             Map<String, Object> record = new LinkedHashMap<>((Map<String, Object>) value);
-            View view = views.get(collectionOfRecord((Map<String, Object>) value));
-            if (view != null) {
+            List<View> list = views.get(collectionOfRecord((Map<String, Object>) value));
+            for (View view : list == null ? Collections.<View>emptyList() : list) {
                 view.apply(this, record);
             }
             return gson.toJsonTree(shape(record, raw));
