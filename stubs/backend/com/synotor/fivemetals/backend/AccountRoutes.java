@@ -2,13 +2,17 @@ package com.synotor.fivemetals.backend;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * Accounts in the backend stand-in: collection "user" (mobile, passWord, shopId = the shop the customer is
  * bound to, qqOpenId, weiXinOpenId, userName ...) and collection "shop" (userId = its owner, status 0 none,
- * 1 under review, 2 open, 3 refused, recommendCode = the invite code ...).
+ * 1 under review, 2 open, 3 refused, recommendCode = the invite code ...) and collection "sms" (mobile, code =
+ * the last code "sent" to that phone, read by a test as a user reads the SMS).
  */
 final class AccountRoutes {
+    private static final Random RANDOM = new Random();
+
     private AccountRoutes() {
     }
 
@@ -32,6 +36,46 @@ final class AccountRoutes {
             }
             return loginBean(bk, user);
         });
+        b.route("sms/sendCode", (bk, r) -> {
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            Map<String, Object> sms = bk.find("sms", "mobile", r.get("phoneNum"));
+            if (sms == null) {
+                bk.insert("sms", "mobile", r.get("phoneNum"), "code", code);
+            } else {
+                sms.put("code", code);
+            }
+            return null;
+        });
+        b.route("user/smsLogin", (bk, r) -> loginBean(bk, userWithCode(bk, r)));
+        b.route("user/resetPwd", (bk, r) -> {
+            userWithCode(bk, r).put("passWord", r.get("passWord"));
+            return null;
+        });
+        // The invite code is the shop's recommendCode; the answer is the shop's owner.
+        b.route("user/getOwnerByCode", (bk, r) -> {
+            Map<String, Object> shop = bk.find("shop", "recommendCode", r.get("recommendCode"));
+            return shop == null ? null : bk.find("user", "id", shop.get("userId"));
+        });
+        b.route("user/register", (bk, r) -> {
+            checkCode(bk, r.get("mobile"), r.get("code"));
+            Map<String, Object> shop = bk.find("shop", "recommendCode", r.get("shopCode"));
+            if (shop == null) {
+                throw new Backend.Refusal("无效邀请码");
+            }
+            if (bk.find("user", "mobile", r.get("mobile")) != null) {
+                throw new Backend.Refusal("该手机号已注册");
+            }
+            bk.insert("user", "mobile", r.get("mobile"), "passWord", r.get("passWord"), "shopId", shop.get("id"),
+                    "qqOpenId", r.get("qqOpenId"), "weiXinOpenId", r.get("weiXinOpenId"));
+            return null;
+        });
+        // Bind type 1 is QQ, 2 WeChat; the app matches the refusal's text.
+        b.route("user/getBindType", (bk, r) -> {
+            if (bk.find("user", r.getInt("type") == 1 ? "qqOpenId" : "weiXinOpenId", r.get("openId")) == null) {
+                throw new Backend.Refusal("账号未绑定");
+            }
+            return null;
+        });
         b.route("user/getShopStatus", (bk, r) -> {
             Map<String, Object> user = bk.find("user", "id", r.get("userId"));
             if (user == null) {
@@ -42,6 +86,23 @@ final class AccountRoutes {
             bean.put("shopId", bean.get("ownShopId"));
             return bean;
         });
+    }
+
+    /** The registered user of the request's mobile, once the request's code is the one last sent to it. */
+    private static Map<String, Object> userWithCode(Backend b, Backend.Request r) throws Backend.Refusal {
+        checkCode(b, r.get("mobile"), r.get("code"));
+        Map<String, Object> user = b.find("user", "mobile", r.get("mobile"));
+        if (user == null) {
+            throw new Backend.Refusal("用户不存在");
+        }
+        return user;
+    }
+
+    private static void checkCode(Backend b, String mobile, String code) throws Backend.Refusal {
+        Map<String, Object> sms = b.find("sms", "mobile", mobile);
+        if (sms == null || !Backend.same(sms.get("code"), code)) {
+            throw new Backend.Refusal("验证码错误");
+        }
     }
 
     /** What login and the shop-status check answer: the user, the bound shop and the user's own shop. */

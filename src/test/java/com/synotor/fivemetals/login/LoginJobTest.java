@@ -1,14 +1,31 @@
 package com.synotor.fivemetals.login;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
+import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.WebActivity;
+import com.synotor.fivemetals.login.ui.LoginActivity;
+import com.synotor.fivemetals.login.ui.LoginForgetActivity;
 import com.synotor.fivemetals.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.Map;
 
+import me.shaohui.shareutil.LoginUtil;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class LoginJobTest extends AppTest {
 
@@ -17,7 +34,136 @@ public class LoginJobTest extends AppTest {
         Map<String, Object> shop = openShop("13900000000");
         Map<String, Object> user = customer("13800000001", shop);
         MainActivity main = logIn("13800000001", "123456");
+        assertEquals(5, ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildCount());
         assertEquals(user.get("id"), SharedPreferencesUtil.queryUserID(main));
         assertEquals(shop.get("id"), SharedPreferencesUtil.queryBindShopID(main));
+        // The stored session sends the launcher straight on to the main screen.
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), started(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordOrEmptyFieldStaysOnLogin() {
+        customer("13800000001", openShop("13900000000"));
+        LoginActivity login = screen();
+        click(login.findViewById(R.id.login_button));
+        assertEquals("手机号码不能为空", toast());
+        editWithHint(root(login), "请输入手机号码").setText("13800000001");
+        editWithHint(root(login), "请输入密码").setText("999999");
+        click(login.findViewById(R.id.login_button));
+        waitFor(() -> "账号或密码错误".equals(toast()));
+        assertNull(started(login));
+        assertEquals(-1, SharedPreferencesUtil.queryUserID(login));
+    }
+
+    @Test
+    public void registerWithInviteCode() {
+        Map<String, Object> shop = openShop("13900000000");
+        LoginActivity login = screen();
+        click(viewWithText(root(login), "注册"));
+        Intent intent = started(login);
+        LoginForgetActivity reg = Robolectric.buildActivity(LoginForgetActivity.class, intent).setup().get();
+        register(reg, (String) shop.get("recommendCode"), "13800000002", "654321");
+        assertEquals(shop.get("id"), backend.find("user", "mobile", "13800000002").get("shopId"));
+        shadowOf(login).receiveResult(intent, shadowOf(reg).getResultCode(), shadowOf(reg).getResultIntent());
+        shadowOf(getMainLooper()).idle();
+        assertEquals("13800000002", editWithHint(root(login), "请输入手机号码").getText().toString());
+        assertEquals("654321", editWithHint(root(login), "请输入密码").getText().toString());
+    }
+
+    @Test
+    public void logInWithSmsCode() {
+        Map<String, Object> user = customer("13800000001", openShop("13900000000"));
+        LoginActivity login = screen();
+        click(login.findViewById(R.id.login_left));
+        Intent intent = started(login);
+        LoginForgetActivity sms = Robolectric.buildActivity(LoginForgetActivity.class, intent).setup().get();
+        editWithHint(root(sms), "请输入手机号码").setText("13800000001");
+        editWithHint(root(sms), "请输入验证码").setText("000000");
+        click(sms.findViewById(R.id.login_button));
+        waitFor(() -> "验证码错误".equals(toast()));
+        editWithHint(root(sms), "请输入验证码").setText(smsCode(sms, "13800000001"));
+        click(sms.findViewById(R.id.login_button));
+        waitFor(sms::isFinishing);
+        shadowOf(login).receiveResult(intent, shadowOf(sms).getResultCode(), shadowOf(sms).getResultIntent());
+        waitForStart(login, MainActivity.class);
+        assertEquals(user.get("id"), SharedPreferencesUtil.queryUserID(login));
+    }
+
+    @Test
+    public void resetForgottenPasswordThenLogIn() {
+        customer("13800000001", openShop("13900000000"));
+        LoginActivity login = screen();
+        click(login.findViewById(R.id.login_right));
+        LoginForgetActivity forget = Robolectric.buildActivity(LoginForgetActivity.class, started(login)).setup().get();
+        editWithHint(root(forget), "请输入手机号码").setText("13800000001");
+        editWithHint(root(forget), "请输入验证码").setText(smsCode(forget, "13800000001"));
+        editWithHint(root(forget), "请输入密码").setText("abcdef");
+        editWithHint(root(forget), "请再次输入密码").setText("abcdef");
+        click(forget.findViewById(R.id.login_button));
+        waitFor(forget::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(forget).getResultCode());
+        logIn("13800000001", "abcdef");
+    }
+
+    @Test
+    public void qqAndWeChatLogin() {
+        Map<String, Object> shop = openShop("13900000000");
+        LoginActivity login = screen();
+        click(login.findViewById(R.id.login_qq));
+        assertEquals("登录失败", toast());
+        // WeChat (platform 3) signs in with an openId that no account holds yet: bind a phone to it.
+        LoginUtil.setNextResult(3, "wx-open-1");
+        click(login.findViewById(R.id.login_weix));
+        Intent intent = waitForStart(login, LoginForgetActivity.class);
+        assertEquals("wx-open-1", intent.getStringExtra("openId"));
+        LoginForgetActivity bind = Robolectric.buildActivity(LoginForgetActivity.class, intent).setup().get();
+        assertFalse(bind.findViewById(R.id.login_weix).isShown());
+        register(bind, (String) shop.get("recommendCode"), "13800000003", "123456");
+        assertEquals("wx-open-1", backend.find("user", "mobile", "13800000003").get("weiXinOpenId"));
+        shadowOf(login).receiveResult(intent, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        LoginUtil.setNextResult(3, "wx-open-1");
+        click(login.findViewById(R.id.login_weix));
+        waitForStart(login, MainActivity.class);
+        assertEquals(backend.find("user", "mobile", "13800000003").get("id"), SharedPreferencesUtil.queryUserID(login));
+    }
+
+    @Test
+    public void readUserAgreement() {
+        backend.insert("about", "xieyi", backend.url() + "xieyi.html", "tel", "400-000-0000");
+        LoginActivity login = screen();
+        click(login.findViewById(R.id.login_s));
+        Intent intent = waitForStart(login, WebActivity.class);
+        assertEquals(backend.url() + "xieyi.html", intent.getStringExtra("url"));
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        assertTrue(allText(root(web)).contains("用户协议"));
+    }
+
+    private static LoginActivity screen() {
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Asks for an SMS code on the screen and reads it from the stand-in's records, as a user reads the SMS. */
+    private static String smsCode(LoginForgetActivity screen, String mobile) {
+        editWithHint(root(screen), "请输入手机号码").setText(mobile);
+        click(screen.findViewById(R.id.register_identify));
+        waitFor(() -> backend.find("sms", "mobile", mobile) != null);
+        return (String) backend.find("sms", "mobile", mobile).get("code");
+    }
+
+    /** Fills the register form with the shop's invite code and submits it. */
+    private static void register(LoginForgetActivity reg, String inviteCode, String mobile, String password) {
+        editWithHint(root(reg), "请输入推荐码").setText(inviteCode);
+        click(reg.findViewById(R.id.identify_code));
+        waitFor(() -> "验证成功".equals(toast()));
+        editWithHint(root(reg), "请输入验证码").setText(smsCode(reg, mobile));
+        editWithHint(root(reg), "请输入密码").setText(password);
+        editWithHint(root(reg), "请再次输入密码").setText(password);
+        click(reg.findViewById(R.id.login_button));
+        waitFor(reg::isFinishing);
     }
 }
