@@ -39,7 +39,7 @@ public class LoginJobTest extends AppTest {
         assertEquals(shop.get("id"), SharedPreferencesUtil.queryBindShopID(main));
         // The stored session sends the launcher straight on to the main screen.
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertEquals(MainActivity.class.getName(), started(again).getComponent().getClassName());
+        waitForStart(again, MainActivity.class);
     }
 
     @Test
@@ -61,7 +61,7 @@ public class LoginJobTest extends AppTest {
         Map<String, Object> shop = openShop("13900000000");
         LoginActivity login = screen();
         click(viewWithText(root(login), "注册"));
-        Intent intent = started(login);
+        Intent intent = waitForStart(login, LoginForgetActivity.class);
         LoginForgetActivity reg = Robolectric.buildActivity(LoginForgetActivity.class, intent).setup().get();
         register(reg, (String) shop.get("recommendCode"), "13800000002", "654321");
         assertEquals(shop.get("id"), backend.find("user", "mobile", "13800000002").get("shopId"));
@@ -76,7 +76,7 @@ public class LoginJobTest extends AppTest {
         Map<String, Object> user = customer("13800000001", openShop("13900000000"));
         LoginActivity login = screen();
         click(login.findViewById(R.id.login_left));
-        Intent intent = started(login);
+        Intent intent = waitForStart(login, LoginForgetActivity.class);
         LoginForgetActivity sms = Robolectric.buildActivity(LoginForgetActivity.class, intent).setup().get();
         editWithHint(root(sms), "请输入手机号码").setText("13800000001");
         editWithHint(root(sms), "请输入验证码").setText("000000");
@@ -95,7 +95,7 @@ public class LoginJobTest extends AppTest {
         customer("13800000001", openShop("13900000000"));
         LoginActivity login = screen();
         click(login.findViewById(R.id.login_right));
-        LoginForgetActivity forget = Robolectric.buildActivity(LoginForgetActivity.class, started(login)).setup().get();
+        LoginForgetActivity forget = Robolectric.buildActivity(LoginForgetActivity.class, waitForStart(login, LoginForgetActivity.class)).setup().get();
         editWithHint(root(forget), "请输入手机号码").setText("13800000001");
         editWithHint(root(forget), "请输入验证码").setText(smsCode(forget, "13800000001"));
         editWithHint(root(forget), "请输入密码").setText("abcdef");
