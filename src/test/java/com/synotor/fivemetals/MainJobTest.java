@@ -81,7 +81,7 @@ public class MainJobTest extends AppTest {
     }
 
     @Test
-    public void homeTabShowsTheReportedCity() throws Exception {
+    public void homeTabShowsTheReportedCity() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
