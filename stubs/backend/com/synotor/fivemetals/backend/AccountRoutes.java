@@ -17,6 +17,8 @@ final class AccountRoutes {
     }
 
     static void install(Backend b) {
+        // A user's own record is named by its id.
+        b.alias("user", "userId", "id");
         b.view("user", (bk, u) -> {
             u.putIfAbsent("userMobile", u.get("mobile"));
             // userAccount is the balance; a new account has none.
