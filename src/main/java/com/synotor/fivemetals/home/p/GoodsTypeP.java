@@ -32,7 +32,7 @@ public class GoodsTypeP extends BasePresenter<GoodsTypeVM, GoodsTypeActivity> {
         // Only a nonzero isType combined with one of these two ids, the ones HomeP launches with
         // from home_a and home_b, uses getGoods. That returns a plain list with no paging. Every
         // other case goes through the paged classify request.
-        if (getView().isType != 0 && (getView().id == 1000002 || getView().id == 1000003)) {
+        if (getView().isType != 0 && (getView().id == 10002 || getView().id == 10003)) {
             execute(Apis.getUserManagerService()
                             .getGoods(getView().isType, SharedPreferencesUtil.queryBindShopID(getView())),
                     new ResultSubscriber<List<Goods>>() {

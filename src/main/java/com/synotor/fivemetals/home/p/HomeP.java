@@ -138,12 +138,12 @@ public class HomeP extends BasePresenter<HomeVM, HomeFragment> {
                 getView().toNewActivity(GoodsTypeActivity.class, -1);
                 break;
             case R.id.home_a:
-                // 1000002 and 1000003 are the two ids GoodsTypeP checks before switching to the
+                // 10002 and 10003 are the two ids GoodsTypeP checks before switching to the
                 // unpaged getGoods request.
-                getView().toNewActivity(GoodsTypeActivity.class, 1, 1000002);
+                getView().toNewActivity(GoodsTypeActivity.class, 1, 10002);
                 break;
             case R.id.home_b:
-                getView().toNewActivity(GoodsTypeActivity.class, 2, 1000003);
+                getView().toNewActivity(GoodsTypeActivity.class, 2, 10003);
                 break;
             default:
                 break;

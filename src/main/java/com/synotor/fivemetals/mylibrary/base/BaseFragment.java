@@ -214,14 +214,14 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
     public void toNewActivity(Class c, int type) {
         Intent intent = new Intent(getContext(), c);
         intent.putExtra(AppConstant.TYPE, type);
-        start(intent, type);
+        startActivityForResult(intent, type);
     }
 
     public void toNewActivity(Class c, Serializable b, int code) {
         Intent intent = new Intent(getContext(), c);
         intent.putExtra(AppConstant.BEAN, b);
         intent.putExtra(AppConstant.TYPE, code);
-        start(intent, code);
+        startActivityForResult(intent, code);
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
         Intent intent = new Intent(getContext(), c);
         intent.putExtra(AppConstant.ID, id);
         intent.putExtra(AppConstant.TYPE, code);
-        start(intent, code);
+        startActivityForResult(intent, code);
     }
 
     /**
@@ -241,19 +241,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
         Intent intent = new Intent(getContext(), c);
         intent.putExtra(AppConstant.BEAN, b);
         intent.putExtra(AppConstant.TYPE1, type);
-        start(intent, code);
-    }
-
-    /**
-     * A fragment's request code must fit in 16 bits; a code outside them (a negative one, or a
-     * type such as 1000002) starts the screen without waiting for a result.
-     */
-    private void start(Intent intent, int code) {
-        if ((code & 0xffff0000) != 0) {
-            startActivity(intent);
-        } else {
-            startActivityForResult(intent, code);
-        }
+        startActivityForResult(intent, code);
     }
 
     @CallSuper
