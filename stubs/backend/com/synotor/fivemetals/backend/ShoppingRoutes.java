@@ -82,6 +82,25 @@ final class ShoppingRoutes {
             }
             return bk.page(r, goods);
         });
+        b.view("userOrderComment", (bk, c) -> {
+            Map<String, Object> u = bk.find("user", "id", c.get("userId"));
+            c.putIfAbsent("userName", u == null ? null : u.get("userName"));
+            c.putIfAbsent("orderCommentImgs", c.containsKey("pictures") ? c.get("pictures") : "");
+        });
+        b.route("userOrderComment/findAllByGoodId", (bk, r) -> {
+            // The reviews of the orders that hold the goods.
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : bk.all("userOrderComment")) {
+                Map<String, Object> order = bk.find("order", "id", c.get("orderId"));
+                for (Object item : order == null ? Collections.emptyList() : (List<?>) order.get("orderItemMapList")) {
+                    if (Backend.same(((Map<?, ?>) item).get("goodId"), r.get("goodId"))) {
+                        out.add(c);
+                        break;
+                    }
+                }
+            }
+            return bk.page(r, out);
+        });
         b.route("shop/user/view", (bk, r) -> {
             Map<String, Object> shop = bk.find("shop", "id", r.get("bindShopId"));
             if (shop == null) {
