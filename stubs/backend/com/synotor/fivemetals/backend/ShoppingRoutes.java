@@ -1,5 +1,7 @@
 package com.synotor.fivemetals.backend;
 
+import com.google.gson.Gson;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -8,6 +10,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -199,6 +202,14 @@ final class ShoppingRoutes {
         return v == null || Backend.text(v).isEmpty() ? 0 : Double.parseDouble(Backend.text(v));
     }
 
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    private static String money(double v) {
+        return String.format(Locale.ROOT, "%.2f", v);
+    }
+
     private static List<Map<String, String>> pictures(Object v) {
         List<Map<String, String>> out = new ArrayList<>();
         for (String p : v instanceof String ? ((String) v).split(",") : new String[0]) {
@@ -219,7 +230,7 @@ final class ShoppingRoutes {
         List<Map<String, Object>> items = new ArrayList<>();
         double sum = 0;
         int count = 0;
-        for (Map<?, ?> line : new com.google.gson.Gson().fromJson(r.get("goodsJson"), Map[].class)) {
+        for (Map<?, ?> line : new Gson().fromJson(r.get("goodsJson"), Map[].class)) {
             Map<String, Object> goods = bk.find("goods", "id", line.get("goodId"));
             int num = (int) number(line.get("goodNum"));
             if (goods == null || !Backend.same(goods.get("shopId"), shop.get("id")) || num <= 0) {
@@ -249,13 +260,13 @@ final class ShoppingRoutes {
             bk.all("userCoupon").remove(claimed);
             pay -= number(coupon.get("couponValue"));
         }
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String now = now();
         Map<String, Object> order = bk.insert("order", "userId", r.getInt("userId"), "shopId", shop.get("id"),
                 "shopName", shop.get("shopName"), "shopHeadImg", shop.get("shopHeadImg"), "orderStatus", "D",
                 "userAddressId", address.get("id"), "userAddress", new LinkedHashMap<>(address), "distributionId", r.getInt("distributionId"),
                 "couponId", coupon == null ? 0 : coupon.get("id"), "shopCoupon", coupon == null ? null : new LinkedHashMap<>(coupon), "orderItemMapList", items,
-                "allNum", count, "carriage", 0, "goodsAllPrice", String.format("%.2f", sum),
-                "realPayment", String.format("%.2f", Math.max(pay, 0)), "createTime", now);
+                "allNum", count, "carriage", 0, "goodsAllPrice", money(sum),
+                "realPayment", money(Math.max(pay, 0)), "createTime", now);
         order.put("orderNumber", now.replaceAll("\\D", "") + order.get("id"));
         return order;
     }
@@ -277,7 +288,7 @@ final class ShoppingRoutes {
             Map<String, Object> wx = new LinkedHashMap<>();
             wx.put("prepayid", order.get("orderNumber"));
             wx.put("package", "Sign=WXPay");
-            wx.put("noncestr", Integer.toHexString(order.hashCode()));
+            wx.put("noncestr", Long.toHexString(System.nanoTime()));
             wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             return wx;
         }
@@ -290,13 +301,13 @@ final class ShoppingRoutes {
             if (left < 0) {
                 throw new Backend.Refusal("余额不足");
             }
-            user.put("userAccount", String.format("%.2f", left));
+            user.put("userAccount", money(left));
         } else if (method != 7) {
             throw new Backend.Refusal("不支持的支付方式");
         }
         order.put("orderStatus", "F");
         order.put("payMethod", String.valueOf(method));
-        order.put("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        order.put("payTime", now());
         return null;
     }
 }
