@@ -148,7 +148,9 @@ public class Backend {
     // ---- configuration, used by the *Routes classes ----
 
     public void route(String path, Route route) {
-        routes.put(path, route);
+        if (routes.put(path, route) != null) {
+            throw new IllegalStateException(path + " has two routes");
+        }
     }
 
     /** Puts the records of a path in another collection than its name gives. */
