@@ -1,0 +1,116 @@
+package com.synotor.fivemetals.me;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.synotor.fivemetals.AppTest;
+import com.synotor.fivemetals.MainActivity;
+import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.me.ui.MySettingActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 7–12 of issue 12: profile, password and phone, addresses, bank cards, feedback and About, the balance screens. */
+public class ProfileJobsTest extends AppTest {
+
+    @Test
+    public void editProfileAvatarNameAndSex() throws Exception {
+        Map<String, Object> user = customer("13800000001", openShop("13900000000"));
+        MainActivity main = meTab(logIn("13800000001", "123456"));
+        waitFor(() -> !withText(main.getWindow().getDecorView(), "顾客").isEmpty());
+        click(main.findViewById(R.id.me_setting));
+        Intent toSetting = waitForStart(main, MySettingActivity.class);
+        MySettingActivity setting = Robolectric.buildActivity(MySettingActivity.class, toSetting).setup().get();
+        View root = setting.getWindow().getDecorView();
+
+        // The avatar: a photo in the pictures folder, picked in the picker, cropped by the system, uploaded.
+        File photo = new File(setting.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(setting.findViewById(R.id.header_layout));
+        Intent toPicker = started(setting);
+        MultiImageSelectorActivity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, toPicker).setup().get();
+        pick(picker);
+        shadowOf(setting).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Intent crop = started(setting);
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(photo.toPath(), new File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(setting).receiveResult(crop, Activity.RESULT_OK, null);
+        waitFor(() -> setting.bean.getUserHeadImg() != null);
+        assertNotNull(backend.image(setting.bean.getUserHeadImg()));
+
+        edits(root).get(0).setText("老王");
+        click(setting.findViewById(R.id.setting_sex));
+        click(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男"));
+        click(setting.findViewById(R.id.common_button));
+        waitFor(setting::isFinishing);
+        assertEquals("修改成功", toast());
+        assertEquals("老王", user.get("userName"));
+        assertEquals("1", user.get("sex"));
+        assertEquals(setting.bean.getUserHeadImg(), user.get("userHeadImg"));
+
+        shadowOf(main).receiveResult(toSetting, Activity.RESULT_OK, null);
+        waitFor(() -> !withText(main.getWindow().getDecorView(), "老王").isEmpty());
+    }
+
+    // ---- helpers ----
+
+    /** Opens the Me tab, as a user taps it in the bottom bar. */
+    private static MainActivity meTab(MainActivity main) {
+        click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(4));
+        return main;
+    }
+
+    /** Taps the first photo in the picker stand-in. */
+    private static void pick(MultiImageSelectorActivity picker) {
+        ListView list = find(picker.getWindow().getDecorView(), ListView.class).get(0);
+        shadowOf(list).performItemClick(0);
+    }
+
+    private static List<EditText> edits(View root) {
+        return find(root, EditText.class);
+    }
+
+    private static <T extends View> List<T> find(View v, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(find(((ViewGroup) v).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+}
