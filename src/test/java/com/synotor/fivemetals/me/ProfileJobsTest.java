@@ -15,7 +15,10 @@ import android.widget.ListView;
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.me.ui.ModifyPasswordActivity;
+import com.synotor.fivemetals.me.ui.ModifyPhoneActivity;
 import com.synotor.fivemetals.me.ui.MySettingActivity;
+import com.synotor.fivemetals.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,11 +45,7 @@ public class ProfileJobsTest extends AppTest {
     @Test
     public void editProfileAvatarNameAndSex() throws Exception {
         Map<String, Object> user = customer("13800000001", openShop("13900000000"));
-        MainActivity main = meTab(logIn("13800000001", "123456"));
-        waitFor(() -> !withText(main.getWindow().getDecorView(), "顾客").isEmpty());
-        click(main.findViewById(R.id.me_setting));
-        Intent toSetting = waitForStart(main, MySettingActivity.class);
-        MySettingActivity setting = Robolectric.buildActivity(MySettingActivity.class, toSetting).setup().get();
+        MySettingActivity setting = openSetting("13800000001");
         View root = setting.getWindow().getDecorView();
 
         // The avatar: a photo in the pictures folder, picked in the picker, cropped by the system, uploaded.
@@ -83,7 +82,50 @@ public class ProfileJobsTest extends AppTest {
         waitFor(() -> !withText(main.getWindow().getDecorView(), "老王").isEmpty());
     }
 
+    @Test
+    public void changePasswordAndPhoneThenLogInWithThem() {
+        Map<String, Object> user = customer("13800000001", openShop("13900000000"));
+        MySettingActivity setting = openSetting("13800000001");
+        click(setting.findViewById(R.id.setting_modify_password));
+        ModifyPasswordActivity password = Robolectric.buildActivity(ModifyPasswordActivity.class, started(setting)).setup().get();
+        View root = password.getWindow().getDecorView();
+        editWithHint(root, "请输入原密码").setText("123456");
+        editWithHint(root, "请输入新密码").setText("654321");
+        editWithHint(root, "请再次输入新密码").setText("654321");
+        click(password.findViewById(R.id.commit));
+        waitFor(password::isFinishing);
+        assertEquals("654321", user.get("passWord"));
+
+        click(setting.findViewById(R.id.setting_phone));
+        Intent toPhone = started(setting);
+        ModifyPhoneActivity phone = Robolectric.buildActivity(ModifyPhoneActivity.class, toPhone).setup().get();
+        root = phone.getWindow().getDecorView();
+        editWithHint(root, "原手机号码").setText("13800000001");
+        editWithHint(root, "登录密码").setText("654321");
+        editWithHint(root, "新手机号码").setText("13700000002");
+        click(phone.findViewById(R.id.sure));
+        waitFor(phone::isFinishing);
+        assertEquals("13700000002", user.get("mobile"));
+        shadowOf(setting).receiveResult(toPhone, Activity.RESULT_OK, shadowOf(phone).getResultIntent());
+        waitFor(() -> !withText(setting.getWindow().getDecorView(), "13700000002").isEmpty());
+
+        click(setting.findViewById(R.id.exit));
+        assertEquals(user.get("id"), SharedPreferencesUtil.queryUserID(logIn("13700000002", "654321")));
+    }
+
     // ---- helpers ----
+
+    private MainActivity main;
+    private Intent toSetting;
+
+    /** Logs in and opens the settings from the Me tab once the profile has loaded. */
+    private MySettingActivity openSetting(String mobile) {
+        main = meTab(logIn(mobile, "123456"));
+        waitFor(() -> !withText(main.getWindow().getDecorView(), "顾客").isEmpty());
+        click(main.findViewById(R.id.me_setting));
+        toSetting = waitForStart(main, MySettingActivity.class);
+        return Robolectric.buildActivity(MySettingActivity.class, toSetting).setup().get();
+    }
 
     /** Opens the Me tab, as a user taps it in the bottom bar. */
     private static MainActivity meTab(MainActivity main) {
