@@ -15,6 +15,9 @@ import android.widget.ListView;
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.car.ui.WriteOrderActivity;
+import com.synotor.fivemetals.me.ui.AddAddressActivity;
+import com.synotor.fivemetals.me.ui.AddressListActivity;
 import com.synotor.fivemetals.me.ui.ModifyPasswordActivity;
 import com.synotor.fivemetals.me.ui.ModifyPhoneActivity;
 import com.synotor.fivemetals.me.ui.MySettingActivity;
@@ -111,6 +114,61 @@ public class ProfileJobsTest extends AppTest {
 
         click(setting.findViewById(R.id.exit));
         assertEquals(user.get("id"), SharedPreferencesUtil.queryUserID(logIn("13700000002", "654321")));
+    }
+
+    @Test
+    public void addEditDeleteAddressesAndPickOneForCheckout() {
+        Map<String, Object> user = customer("13800000001", openShop("13900000000"));
+        backend.insert("shopCar", "userId", user.get("id"), "shopCarId", 7, "goodsId", 3, "goodName", "扳手", "goodPrice", "12.5", "goodNum", 2);
+        MainActivity main = meTab(logIn("13800000001", "123456"));
+        click(main.findViewById(R.id.me_address));
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, started(main)).setup().get();
+        click(list.findViewById(R.id.common_button));
+        Intent toAdd = started(list);
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, toAdd).setup().get();
+        View root = add.getWindow().getDecorView();
+        editWithHint(root, "收货人姓名").setText("张三");
+        editWithHint(root, "手机号码").setText("13811112222");
+        editWithHint(root, "所在地区").setText("北京市");
+        editWithHint(root, "详细地址").setText("朝阳路1号");
+        click(add.findViewById(R.id.sure));
+        waitFor(add::isFinishing);
+        Map<String, Object> address = backend.find("user/address", "name", "张三");
+        assertEquals("北京市 朝阳路1号", address.get("address"));
+        shadowOf(list).receiveResult(toAdd, Activity.RESULT_OK, null);
+        waitFor(() -> !withText(list.getWindow().getDecorView(), "张三").isEmpty());
+
+        click(list.findViewById(R.id.edit));
+        Intent toEdit = started(list);
+        AddAddressActivity edit = Robolectric.buildActivity(AddAddressActivity.class, toEdit).setup().get();
+        assertEquals("朝阳路1号", editWithHint(edit.getWindow().getDecorView(), "详细地址").getText().toString());
+        editWithHint(edit.getWindow().getDecorView(), "收货人姓名").setText("李四");
+        click(edit.findViewById(R.id.sure));
+        waitFor(edit::isFinishing);
+        assertEquals("李四", address.get("name"));
+        assertEquals(1, backend.all("user/address").size());
+        shadowOf(list).receiveResult(toEdit, Activity.RESULT_OK, null);
+        waitFor(() -> !withText(list.getWindow().getDecorView(), "李四").isEmpty());
+
+        // Checkout from the cart: the order form's address picker returns the tapped address.
+        click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(2));
+        waitFor(() -> !withText(main.getWindow().getDecorView(), "扳手").isEmpty());
+        click(main.findViewById(R.id.all_select));
+        click(main.findViewById(R.id.to_pay));
+        WriteOrderActivity order = Robolectric.buildActivity(WriteOrderActivity.class, waitForStart(main, WriteOrderActivity.class)).setup().get();
+        click(order.findViewById(R.id.address));
+        Intent toPick = started(order);
+        AddressListActivity picker = Robolectric.buildActivity(AddressListActivity.class, toPick).setup().get();
+        waitFor(() -> !withText(picker.getWindow().getDecorView(), "李四").isEmpty());
+        click(picker.findViewById(R.id.item_layout));
+        assertTrue(picker.isFinishing());
+        shadowOf(order).receiveResult(toPick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        waitFor(() -> !withText(order.getWindow().getDecorView(), "李四").isEmpty());
+
+        click(list.findViewById(R.id.delete));
+        click(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        waitFor(() -> backend.all("user/address").isEmpty());
+        assertEquals("删除成功", toast());
     }
 
     // ---- helpers ----
