@@ -18,6 +18,11 @@ import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.car.ui.WriteOrderActivity;
 import com.synotor.fivemetals.me.ui.AddAddressActivity;
 import com.synotor.fivemetals.me.ui.AddressListActivity;
+import com.synotor.fivemetals.me.ui.AddCardActivity;
+import com.synotor.fivemetals.me.ui.BalanceActivity;
+import com.synotor.fivemetals.me.ui.BankCardActivity;
+import com.synotor.fivemetals.me.ui.CashActivity;
+import com.synotor.fivemetals.me.ui.CashSuccessActivity;
 import com.synotor.fivemetals.me.ui.ModifyPasswordActivity;
 import com.synotor.fivemetals.me.ui.ModifyPhoneActivity;
 import com.synotor.fivemetals.me.ui.MySettingActivity;
@@ -169,6 +174,45 @@ public class ProfileJobsTest extends AppTest {
         click(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         waitFor(() -> backend.all("user/address").isEmpty());
         assertEquals("删除成功", toast());
+    }
+
+    @Test
+    public void addBankCardSeeItMaskedAndWithdrawToIt() {
+        Map<String, Object> user = customer("13800000001", openShop("13900000000"));
+        user.put("userAccount", "100");
+        MainActivity main = meTab(logIn("13800000001", "123456"));
+        click(main.findViewById(R.id.me_bank_card));
+        BankCardActivity cards = Robolectric.buildActivity(BankCardActivity.class, started(main)).setup().get();
+        click(cards.findViewById(R.id.right_image_button));
+        Intent toAdd = started(cards);
+        AddCardActivity add = Robolectric.buildActivity(AddCardActivity.class, toAdd).setup().get();
+        View root = add.getWindow().getDecorView();
+        editWithHint(root, "开户人姓名").setText("张三");
+        editWithHint(root, "开户银行").setText("工商银行");
+        editWithHint(root, "银行卡号").setText("6222020200001234");
+        click(add.findViewById(R.id.sure));
+        waitFor(add::isFinishing);
+        shadowOf(cards).receiveResult(toAdd, Activity.RESULT_OK, null);
+        waitFor(() -> !withText(cards.getWindow().getDecorView(), "************1234").isEmpty());
+
+        // A withdrawal (balance screen, 提现) to the card picked from the list.
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class, new Intent(main, BalanceActivity.class)).setup().get();
+        waitFor(() -> !withText(balance.getWindow().getDecorView(), "100.0").isEmpty());
+        click(balance.findViewById(R.id.balance_b));
+        CashActivity cash = Robolectric.buildActivity(CashActivity.class, started(balance)).setup().get();
+        click(cash.findViewById(R.id.card));
+        Intent toPick = started(cash);
+        BankCardActivity picker = Robolectric.buildActivity(BankCardActivity.class, toPick).setup().get();
+        waitFor(() -> !withText(picker.getWindow().getDecorView(), "工商银行").isEmpty());
+        click(picker.findViewById(R.id.item_layout));
+        shadowOf(cash).receiveResult(toPick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        waitFor(() -> !withText(cash.getWindow().getDecorView(), "工商银行(1234)").isEmpty());
+        ((EditText) cash.findViewById(R.id.edit)).setText("30");
+        click(cash.findViewById(R.id.sure));
+        waitForStart(cash, CashSuccessActivity.class);
+        assertEquals("70.0", user.get("userAccount"));
+        Map<String, Object> bill = backend.find("balance", "cardNo", "6222020200001234");
+        assertEquals("30", bill.get("money"));
     }
 
     // ---- helpers ----
