@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -18,6 +19,8 @@ import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.car.ui.WriteOrderActivity;
 import com.synotor.fivemetals.me.ui.AddAddressActivity;
 import com.synotor.fivemetals.me.ui.AddressListActivity;
+import com.synotor.fivemetals.WebActivity;
+import com.synotor.fivemetals.me.ui.AboutActivity;
 import com.synotor.fivemetals.me.ui.AddCardActivity;
 import com.synotor.fivemetals.me.ui.BalanceActivity;
 import com.synotor.fivemetals.me.ui.BankCardActivity;
@@ -26,6 +29,7 @@ import com.synotor.fivemetals.me.ui.CashSuccessActivity;
 import com.synotor.fivemetals.me.ui.ModifyPasswordActivity;
 import com.synotor.fivemetals.me.ui.ModifyPhoneActivity;
 import com.synotor.fivemetals.me.ui.MySettingActivity;
+import com.synotor.fivemetals.me.ui.SuggestionActivity;
 import com.synotor.fivemetals.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
@@ -213,6 +217,38 @@ public class ProfileJobsTest extends AppTest {
         assertEquals("70.0", user.get("userAccount"));
         Map<String, Object> bill = backend.find("balance", "cardNo", "6222020200001234");
         assertEquals("30", bill.get("money"));
+    }
+
+    @Test
+    public void sendFeedbackAndReadAboutCallAndAgreement() {
+        Map<String, Object> user = customer("13800000001", openShop("13900000000"));
+        String agreement = backend.url() + "img/xieyi.html";
+        backend.insert("about", "part", "about", "android_ver", "2.1.0", "tel", "4008001234", "xieyi", agreement);
+        MainActivity main = meTab(logIn("13800000001", "123456"));
+        click(main.findViewById(R.id.me_suggestion));
+        SuggestionActivity suggestion = Robolectric.buildActivity(SuggestionActivity.class, started(main)).setup().get();
+        editWithHint(suggestion.getWindow().getDecorView(), "请输入您的意见或建议").setText("希望多进些螺丝");
+        click(suggestion.findViewById(R.id.commit));
+        waitFor(suggestion::isFinishing);
+        assertEquals("提交成功", toast());
+        Map<String, Object> feedback = backend.find("userFeedBack", "content", "希望多进些螺丝");
+        assertEquals(String.valueOf(user.get("id")), feedback.get("userId"));
+
+        click(main.findViewById(R.id.me_about));
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, started(main)).setup().get();
+        waitFor(() -> !withText(about.getWindow().getDecorView(), "4008001234").isEmpty());
+        viewWithText(about.getWindow().getDecorView(), "2.1.0");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(about.findViewById(R.id.phone));
+        click(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拨打"));
+        Intent call = started(about);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:4008001234", call.getDataString());
+        click(about.findViewById(R.id.xieyi));
+        Intent web = started(about);
+        assertEquals(agreement, web.getStringExtra("url"));
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
+        assertEquals(agreement, shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
     }
 
     // ---- helpers ----
