@@ -23,6 +23,7 @@ import com.synotor.fivemetals.WebActivity;
 import com.synotor.fivemetals.me.ui.AboutActivity;
 import com.synotor.fivemetals.me.ui.AddCardActivity;
 import com.synotor.fivemetals.me.ui.BalanceActivity;
+import com.synotor.fivemetals.me.ui.BalanceMoneyActivity;
 import com.synotor.fivemetals.me.ui.BankCardActivity;
 import com.synotor.fivemetals.me.ui.CashActivity;
 import com.synotor.fivemetals.me.ui.CashSuccessActivity;
@@ -249,6 +250,33 @@ public class ProfileJobsTest extends AppTest {
         assertEquals(agreement, web.getStringExtra("url"));
         WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
         assertEquals(agreement, shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void balanceShowsItsBillAndTopUpStaysUnpaid() {
+        Map<String, Object> user = customer("13800000001", openShop("13900000000"));
+        user.put("userAccount", "100");
+        backend.insert("balance", "owner", 1, "pkId", user.get("id"), "type", "1", "money", "150", "createTime", "2024-05-01 10:00:00");
+        backend.insert("balance", "owner", 1, "pkId", user.get("id"), "type", "0", "money", "50", "createTime", "2024-05-02 10:00:00");
+        MainActivity main = logIn("13800000001", "123456");
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class, new Intent(main, BalanceActivity.class)).setup().get();
+        waitFor(() -> !withText(balance.getWindow().getDecorView(), "100.0").isEmpty());
+        click(balance.findViewById(R.id.common_button));
+        BalanceMoneyActivity bill = Robolectric.buildActivity(BalanceMoneyActivity.class, started(balance)).setup().get();
+        waitFor(() -> allText(bill.getWindow().getDecorView()).contains("充值"));
+        String text = allText(bill.getWindow().getDecorView());
+        int spent = text.indexOf("消费\n2024-05-02"), paidIn = text.indexOf("充值\n2024-05-01");
+        assertTrue(text, spent >= 0 && spent < paidIn && text.contains("150"));
+
+        click(balance.findViewById(R.id.balance_a));
+        CashActivity topUp = Robolectric.buildActivity(CashActivity.class, started(balance)).setup().get();
+        click(topUp.findViewById(R.id.select_zfb));
+        ((EditText) topUp.findViewById(R.id.edit)).setText("20");
+        click(topUp.findViewById(R.id.sure));
+        waitFor(() -> "充值失败".equals(toast()));
+        assertEquals("0", backend.find("recharge", "userId", String.valueOf(user.get("id"))).get("status"));
+        assertEquals("100", user.get("userAccount"));
+        assertTrue(!topUp.isFinishing());
     }
 
     // ---- helpers ----
