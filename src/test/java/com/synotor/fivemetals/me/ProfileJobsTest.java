@@ -16,7 +16,10 @@ import android.widget.ListView;
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.car.ui.PaySuccessActivity;
 import com.synotor.fivemetals.car.ui.WriteOrderActivity;
+import com.synotor.fivemetals.login.ui.LoginActivity;
+import com.synotor.fivemetals.login.ui.LoginSelectStatusActivity;
 import com.synotor.fivemetals.me.ui.AddAddressActivity;
 import com.synotor.fivemetals.me.ui.AddressListActivity;
 import com.synotor.fivemetals.WebActivity;
@@ -27,6 +30,7 @@ import com.synotor.fivemetals.me.ui.BalanceMoneyActivity;
 import com.synotor.fivemetals.me.ui.BankCardActivity;
 import com.synotor.fivemetals.me.ui.CashActivity;
 import com.synotor.fivemetals.me.ui.CashSuccessActivity;
+import com.synotor.fivemetals.me.ui.EditMessageActivity;
 import com.synotor.fivemetals.me.ui.ModifyPasswordActivity;
 import com.synotor.fivemetals.me.ui.ModifyPhoneActivity;
 import com.synotor.fivemetals.me.ui.MySettingActivity;
@@ -277,6 +281,40 @@ public class ProfileJobsTest extends AppTest {
         assertEquals("0", backend.find("recharge", "userId", String.valueOf(user.get("id"))).get("status"));
         assertEquals("100", user.get("userAccount"));
         assertTrue(!topUp.isFinishing());
+    }
+
+    @Test
+    public void unreachedScreensStillDoTheirPart() {
+        customer("13800000001", openShop("13900000000"));
+        LoginSelectStatusActivity select = Robolectric.buildActivity(LoginSelectStatusActivity.class).setup().get();
+        click(select.findViewById(R.id.store));
+        click(select.findViewById(R.id.next));
+        assertEquals(2, started(select).getIntExtra("type", 0));
+        click(select.findViewById(R.id.user));
+        click(select.findViewById(R.id.next));
+        Intent toLogin = started(select);
+        assertEquals(1, toLogin.getIntExtra("type", 0));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        editWithHint(login.getWindow().getDecorView(), "请输入手机号码").setText("13800000001");
+        editWithHint(login.getWindow().getDecorView(), "请输入密码").setText("123456");
+        click(login.findViewById(R.id.login_button));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, waitForStart(login, MainActivity.class)).setup().get();
+
+        Intent edit = new Intent(main, EditMessageActivity.class).putExtra("titleName", "修改昵称")
+                .putExtra("hintName", "请输入昵称").putExtra("name", "顾客").putExtra("type", 101);
+        EditMessageActivity editor = Robolectric.buildActivity(EditMessageActivity.class, edit).setup().get();
+        EditText field = editWithHint(editor.getWindow().getDecorView(), "请输入昵称");
+        assertEquals("顾客", field.getText().toString());
+        field.setText("老王");
+        click(editor.findViewById(R.id.common_button));
+        assertTrue(editor.isFinishing());
+        assertEquals("老王", shadowOf(editor).getResultIntent().getStringExtra("name"));
+
+        PaySuccessActivity paid = Robolectric.buildActivity(PaySuccessActivity.class, new Intent(main, PaySuccessActivity.class)).setup().get();
+        viewWithText(paid.getWindow().getDecorView(), "支付成功");
+        click(paid.findViewById(R.id.common_button));
+        assertEquals(Activity.RESULT_OK, shadowOf(paid).getResultCode());
+        assertTrue(paid.isFinishing());
     }
 
     // ---- helpers ----
