@@ -181,8 +181,8 @@ public class ProfileJobsTest extends AppTest {
 
         click(list.findViewById(R.id.delete));
         click(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        waitFor(() -> backend.all("user/address").isEmpty());
-        assertEquals("删除成功", toast());
+        waitFor(() -> "删除成功".equals(toast()));
+        assertTrue(backend.all("user/address").isEmpty());
     }
 
     @Test
