@@ -16,15 +16,15 @@ import android.widget.ListView;
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.WebActivity;
 import com.synotor.fivemetals.car.ui.PaySuccessActivity;
 import com.synotor.fivemetals.car.ui.WriteOrderActivity;
 import com.synotor.fivemetals.login.ui.LoginActivity;
 import com.synotor.fivemetals.login.ui.LoginSelectStatusActivity;
-import com.synotor.fivemetals.me.ui.AddAddressActivity;
-import com.synotor.fivemetals.me.ui.AddressListActivity;
-import com.synotor.fivemetals.WebActivity;
 import com.synotor.fivemetals.me.ui.AboutActivity;
+import com.synotor.fivemetals.me.ui.AddAddressActivity;
 import com.synotor.fivemetals.me.ui.AddCardActivity;
+import com.synotor.fivemetals.me.ui.AddressListActivity;
 import com.synotor.fivemetals.me.ui.BalanceActivity;
 import com.synotor.fivemetals.me.ui.BalanceMoneyActivity;
 import com.synotor.fivemetals.me.ui.BankCardActivity;
@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -63,7 +64,7 @@ public class ProfileJobsTest extends AppTest {
     public void editProfileAvatarNameAndSex() throws Exception {
         Map<String, Object> user = customer("13800000001", openShop("13900000000"));
         MySettingActivity setting = openSetting("13800000001");
-        View root = setting.getWindow().getDecorView();
+        View root = root(setting);
 
         // The avatar: a photo in the pictures folder, picked in the picker, cropped by the system, uploaded.
         File photo = new File(setting.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "me.jpg");
@@ -74,20 +75,20 @@ public class ProfileJobsTest extends AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(setting.findViewById(R.id.header_layout));
         Intent toPicker = started(setting);
-        MultiImageSelectorActivity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, toPicker).setup().get();
-        pick(picker);
+        MultiImageSelectorActivity picker = open(MultiImageSelectorActivity.class, toPicker);
+        shadowOf(find(root(picker), ListView.class).get(0)).performItemClick(0);
         shadowOf(setting).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         Intent crop = started(setting);
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.copy(photo.toPath(), new File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(photo.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
         shadowOf(setting).receiveResult(crop, Activity.RESULT_OK, null);
         waitFor(() -> setting.bean.getUserHeadImg() != null);
         assertNotNull(backend.image(setting.bean.getUserHeadImg()));
 
-        edits(root).get(0).setText("老王");
+        find(root, EditText.class).get(0).setText("老王");
         click(setting.findViewById(R.id.setting_sex));
-        click(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男"));
+        click(viewWithText(dialog(), "男"));
         click(setting.findViewById(R.id.common_button));
         waitFor(setting::isFinishing);
         assertEquals("修改成功", toast());
@@ -96,7 +97,7 @@ public class ProfileJobsTest extends AppTest {
         assertEquals(setting.bean.getUserHeadImg(), user.get("userHeadImg"));
 
         shadowOf(main).receiveResult(toSetting, Activity.RESULT_OK, null);
-        waitFor(() -> !withText(main.getWindow().getDecorView(), "老王").isEmpty());
+        waitFor(() -> shows(main, "老王"));
     }
 
     @Test
@@ -104,8 +105,8 @@ public class ProfileJobsTest extends AppTest {
         Map<String, Object> user = customer("13800000001", openShop("13900000000"));
         MySettingActivity setting = openSetting("13800000001");
         click(setting.findViewById(R.id.setting_modify_password));
-        ModifyPasswordActivity password = Robolectric.buildActivity(ModifyPasswordActivity.class, started(setting)).setup().get();
-        View root = password.getWindow().getDecorView();
+        ModifyPasswordActivity password = open(ModifyPasswordActivity.class, started(setting));
+        View root = root(password);
         editWithHint(root, "请输入原密码").setText("123456");
         editWithHint(root, "请输入新密码").setText("654321");
         editWithHint(root, "请再次输入新密码").setText("654321");
@@ -115,8 +116,8 @@ public class ProfileJobsTest extends AppTest {
 
         click(setting.findViewById(R.id.setting_phone));
         Intent toPhone = started(setting);
-        ModifyPhoneActivity phone = Robolectric.buildActivity(ModifyPhoneActivity.class, toPhone).setup().get();
-        root = phone.getWindow().getDecorView();
+        ModifyPhoneActivity phone = open(ModifyPhoneActivity.class, toPhone);
+        root = root(phone);
         editWithHint(root, "原手机号码").setText("13800000001");
         editWithHint(root, "登录密码").setText("654321");
         editWithHint(root, "新手机号码").setText("13700000002");
@@ -124,7 +125,7 @@ public class ProfileJobsTest extends AppTest {
         waitFor(phone::isFinishing);
         assertEquals("13700000002", user.get("mobile"));
         shadowOf(setting).receiveResult(toPhone, Activity.RESULT_OK, shadowOf(phone).getResultIntent());
-        waitFor(() -> !withText(setting.getWindow().getDecorView(), "13700000002").isEmpty());
+        waitFor(() -> shows(setting, "13700000002"));
 
         click(setting.findViewById(R.id.exit));
         assertEquals(user.get("id"), SharedPreferencesUtil.queryUserID(logIn("13700000002", "654321")));
@@ -136,11 +137,11 @@ public class ProfileJobsTest extends AppTest {
         backend.insert("shopCar", "userId", user.get("id"), "shopCarId", 7, "goodsId", 3, "goodName", "扳手", "goodPrice", "12.5", "goodNum", 2);
         MainActivity main = meTab(logIn("13800000001", "123456"));
         click(main.findViewById(R.id.me_address));
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, started(main)).setup().get();
+        AddressListActivity list = open(AddressListActivity.class, started(main));
         click(list.findViewById(R.id.common_button));
         Intent toAdd = started(list);
-        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, toAdd).setup().get();
-        View root = add.getWindow().getDecorView();
+        AddAddressActivity add = open(AddAddressActivity.class, toAdd);
+        View root = root(add);
         editWithHint(root, "收货人姓名").setText("张三");
         editWithHint(root, "手机号码").setText("13811112222");
         editWithHint(root, "所在地区").setText("北京市");
@@ -150,37 +151,37 @@ public class ProfileJobsTest extends AppTest {
         Map<String, Object> address = backend.find("user/address", "name", "张三");
         assertEquals("北京市 朝阳路1号", address.get("address"));
         shadowOf(list).receiveResult(toAdd, Activity.RESULT_OK, null);
-        waitFor(() -> !withText(list.getWindow().getDecorView(), "张三").isEmpty());
+        waitFor(() -> shows(list, "张三"));
 
         click(list.findViewById(R.id.edit));
         Intent toEdit = started(list);
-        AddAddressActivity edit = Robolectric.buildActivity(AddAddressActivity.class, toEdit).setup().get();
-        assertEquals("朝阳路1号", editWithHint(edit.getWindow().getDecorView(), "详细地址").getText().toString());
-        editWithHint(edit.getWindow().getDecorView(), "收货人姓名").setText("李四");
+        AddAddressActivity edit = open(AddAddressActivity.class, toEdit);
+        assertEquals("朝阳路1号", editWithHint(root(edit), "详细地址").getText().toString());
+        editWithHint(root(edit), "收货人姓名").setText("李四");
         click(edit.findViewById(R.id.sure));
         waitFor(edit::isFinishing);
         assertEquals("李四", address.get("name"));
         assertEquals(1, backend.all("user/address").size());
         shadowOf(list).receiveResult(toEdit, Activity.RESULT_OK, null);
-        waitFor(() -> !withText(list.getWindow().getDecorView(), "李四").isEmpty());
+        waitFor(() -> shows(list, "李四"));
 
         // Checkout from the cart: the order form's address picker returns the tapped address.
         click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(2));
-        waitFor(() -> !withText(main.getWindow().getDecorView(), "扳手").isEmpty());
+        waitFor(() -> shows(main, "扳手"));
         click(main.findViewById(R.id.all_select));
         click(main.findViewById(R.id.to_pay));
-        WriteOrderActivity order = Robolectric.buildActivity(WriteOrderActivity.class, waitForStart(main, WriteOrderActivity.class)).setup().get();
+        WriteOrderActivity order = open(WriteOrderActivity.class, waitForStart(main, WriteOrderActivity.class));
         click(order.findViewById(R.id.address));
         Intent toPick = started(order);
-        AddressListActivity picker = Robolectric.buildActivity(AddressListActivity.class, toPick).setup().get();
-        waitFor(() -> !withText(picker.getWindow().getDecorView(), "李四").isEmpty());
+        AddressListActivity picker = open(AddressListActivity.class, toPick);
+        waitFor(() -> shows(picker, "李四"));
         click(picker.findViewById(R.id.item_layout));
         assertTrue(picker.isFinishing());
         shadowOf(order).receiveResult(toPick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        waitFor(() -> !withText(order.getWindow().getDecorView(), "李四").isEmpty());
+        waitFor(() -> shows(order, "李四"));
 
         click(list.findViewById(R.id.delete));
-        click(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        click(viewWithText(dialog(), "确定"));
         waitFor(() -> "删除成功".equals(toast()));
         assertTrue(backend.all("user/address").isEmpty());
     }
@@ -191,31 +192,31 @@ public class ProfileJobsTest extends AppTest {
         user.put("userAccount", "100");
         MainActivity main = meTab(logIn("13800000001", "123456"));
         click(main.findViewById(R.id.me_bank_card));
-        BankCardActivity cards = Robolectric.buildActivity(BankCardActivity.class, started(main)).setup().get();
+        BankCardActivity cards = open(BankCardActivity.class, started(main));
         click(cards.findViewById(R.id.right_image_button));
         Intent toAdd = started(cards);
-        AddCardActivity add = Robolectric.buildActivity(AddCardActivity.class, toAdd).setup().get();
-        View root = add.getWindow().getDecorView();
+        AddCardActivity add = open(AddCardActivity.class, toAdd);
+        View root = root(add);
         editWithHint(root, "开户人姓名").setText("张三");
         editWithHint(root, "开户银行").setText("工商银行");
         editWithHint(root, "银行卡号").setText("6222020200001234");
         click(add.findViewById(R.id.sure));
         waitFor(add::isFinishing);
         shadowOf(cards).receiveResult(toAdd, Activity.RESULT_OK, null);
-        waitFor(() -> !withText(cards.getWindow().getDecorView(), "************1234").isEmpty());
+        waitFor(() -> shows(cards, "************1234"));
 
         // A withdrawal (balance screen, 提现) to the card picked from the list.
-        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class, new Intent(main, BalanceActivity.class)).setup().get();
-        waitFor(() -> !withText(balance.getWindow().getDecorView(), "100.0").isEmpty());
+        BalanceActivity balance = open(BalanceActivity.class, new Intent(main, BalanceActivity.class));
+        waitFor(() -> shows(balance, "100.0"));
         click(balance.findViewById(R.id.balance_b));
-        CashActivity cash = Robolectric.buildActivity(CashActivity.class, started(balance)).setup().get();
+        CashActivity cash = open(CashActivity.class, started(balance));
         click(cash.findViewById(R.id.card));
         Intent toPick = started(cash);
-        BankCardActivity picker = Robolectric.buildActivity(BankCardActivity.class, toPick).setup().get();
-        waitFor(() -> !withText(picker.getWindow().getDecorView(), "工商银行").isEmpty());
+        BankCardActivity picker = open(BankCardActivity.class, toPick);
+        waitFor(() -> shows(picker, "工商银行"));
         click(picker.findViewById(R.id.item_layout));
         shadowOf(cash).receiveResult(toPick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        waitFor(() -> !withText(cash.getWindow().getDecorView(), "工商银行(1234)").isEmpty());
+        waitFor(() -> shows(cash, "工商银行(1234)"));
         ((EditText) cash.findViewById(R.id.edit)).setText("30");
         click(cash.findViewById(R.id.sure));
         waitForStart(cash, CashSuccessActivity.class);
@@ -231,8 +232,8 @@ public class ProfileJobsTest extends AppTest {
         backend.insert("about", "part", "about", "android_ver", "2.1.0", "tel", "4008001234", "xieyi", agreement);
         MainActivity main = meTab(logIn("13800000001", "123456"));
         click(main.findViewById(R.id.me_suggestion));
-        SuggestionActivity suggestion = Robolectric.buildActivity(SuggestionActivity.class, started(main)).setup().get();
-        editWithHint(suggestion.getWindow().getDecorView(), "请输入您的意见或建议").setText("希望多进些螺丝");
+        SuggestionActivity suggestion = open(SuggestionActivity.class, started(main));
+        editWithHint(root(suggestion), "请输入您的意见或建议").setText("希望多进些螺丝");
         click(suggestion.findViewById(R.id.commit));
         waitFor(suggestion::isFinishing);
         assertEquals("提交成功", toast());
@@ -240,19 +241,19 @@ public class ProfileJobsTest extends AppTest {
         assertEquals(String.valueOf(user.get("id")), feedback.get("userId"));
 
         click(main.findViewById(R.id.me_about));
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, started(main)).setup().get();
-        waitFor(() -> !withText(about.getWindow().getDecorView(), "4008001234").isEmpty());
-        viewWithText(about.getWindow().getDecorView(), "2.1.0");
+        AboutActivity about = open(AboutActivity.class, started(main));
+        waitFor(() -> shows(about, "4008001234"));
+        viewWithText(root(about), "2.1.0");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(about.findViewById(R.id.phone));
-        click(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拨打"));
+        click(viewWithText(dialog(), "拨打"));
         Intent call = started(about);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4008001234", call.getDataString());
         click(about.findViewById(R.id.xieyi));
         Intent web = started(about);
         assertEquals(agreement, web.getStringExtra("url"));
-        WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
+        WebActivity page = open(WebActivity.class, web);
         assertEquals(agreement, shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
     }
 
@@ -263,17 +264,17 @@ public class ProfileJobsTest extends AppTest {
         backend.insert("balance", "owner", 1, "pkId", user.get("id"), "type", "1", "money", "150", "createTime", "2024-05-01 10:00:00");
         backend.insert("balance", "owner", 1, "pkId", user.get("id"), "type", "0", "money", "50", "createTime", "2024-05-02 10:00:00");
         MainActivity main = logIn("13800000001", "123456");
-        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class, new Intent(main, BalanceActivity.class)).setup().get();
-        waitFor(() -> !withText(balance.getWindow().getDecorView(), "100.0").isEmpty());
+        BalanceActivity balance = open(BalanceActivity.class, new Intent(main, BalanceActivity.class));
+        waitFor(() -> shows(balance, "100.0"));
         click(balance.findViewById(R.id.common_button));
-        BalanceMoneyActivity bill = Robolectric.buildActivity(BalanceMoneyActivity.class, started(balance)).setup().get();
-        waitFor(() -> allText(bill.getWindow().getDecorView()).contains("充值"));
-        String text = allText(bill.getWindow().getDecorView());
+        BalanceMoneyActivity bill = open(BalanceMoneyActivity.class, started(balance));
+        waitFor(() -> allText(root(bill)).contains("充值"));
+        String text = allText(root(bill));
         int spent = text.indexOf("消费\n2024-05-02"), paidIn = text.indexOf("充值\n2024-05-01");
         assertTrue(text, spent >= 0 && spent < paidIn && text.contains("150"));
 
         click(balance.findViewById(R.id.balance_a));
-        CashActivity topUp = Robolectric.buildActivity(CashActivity.class, started(balance)).setup().get();
+        CashActivity topUp = open(CashActivity.class, started(balance));
         click(topUp.findViewById(R.id.select_zfb));
         ((EditText) topUp.findViewById(R.id.edit)).setText("20");
         click(topUp.findViewById(R.id.sure));
@@ -294,24 +295,24 @@ public class ProfileJobsTest extends AppTest {
         click(select.findViewById(R.id.next));
         Intent toLogin = started(select);
         assertEquals(1, toLogin.getIntExtra("type", 0));
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
-        editWithHint(login.getWindow().getDecorView(), "请输入手机号码").setText("13800000001");
-        editWithHint(login.getWindow().getDecorView(), "请输入密码").setText("123456");
+        LoginActivity login = open(LoginActivity.class, toLogin);
+        editWithHint(root(login), "请输入手机号码").setText("13800000001");
+        editWithHint(root(login), "请输入密码").setText("123456");
         click(login.findViewById(R.id.login_button));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, waitForStart(login, MainActivity.class)).setup().get();
+        MainActivity main = open(MainActivity.class, waitForStart(login, MainActivity.class));
 
         Intent edit = new Intent(main, EditMessageActivity.class).putExtra("titleName", "修改昵称")
                 .putExtra("hintName", "请输入昵称").putExtra("name", "顾客").putExtra("type", 101);
-        EditMessageActivity editor = Robolectric.buildActivity(EditMessageActivity.class, edit).setup().get();
-        EditText field = editWithHint(editor.getWindow().getDecorView(), "请输入昵称");
+        EditMessageActivity editor = open(EditMessageActivity.class, edit);
+        EditText field = editWithHint(root(editor), "请输入昵称");
         assertEquals("顾客", field.getText().toString());
         field.setText("老王");
         click(editor.findViewById(R.id.common_button));
         assertTrue(editor.isFinishing());
         assertEquals("老王", shadowOf(editor).getResultIntent().getStringExtra("name"));
 
-        PaySuccessActivity paid = Robolectric.buildActivity(PaySuccessActivity.class, new Intent(main, PaySuccessActivity.class)).setup().get();
-        viewWithText(paid.getWindow().getDecorView(), "支付成功");
+        PaySuccessActivity paid = open(PaySuccessActivity.class, new Intent(main, PaySuccessActivity.class));
+        viewWithText(root(paid), "支付成功");
         click(paid.findViewById(R.id.common_button));
         assertEquals(Activity.RESULT_OK, shadowOf(paid).getResultCode());
         assertTrue(paid.isFinishing());
@@ -325,10 +326,10 @@ public class ProfileJobsTest extends AppTest {
     /** Logs in and opens the settings from the Me tab once the profile has loaded. */
     private MySettingActivity openSetting(String mobile) {
         main = meTab(logIn(mobile, "123456"));
-        waitFor(() -> !withText(main.getWindow().getDecorView(), "顾客").isEmpty());
+        waitFor(() -> shows(main, "顾客"));
         click(main.findViewById(R.id.me_setting));
         toSetting = waitForStart(main, MySettingActivity.class);
-        return Robolectric.buildActivity(MySettingActivity.class, toSetting).setup().get();
+        return open(MySettingActivity.class, toSetting);
     }
 
     /** Opens the Me tab, as a user taps it in the bottom bar. */
@@ -337,14 +338,20 @@ public class ProfileJobsTest extends AppTest {
         return main;
     }
 
-    /** Taps the first photo in the picker stand-in. */
-    private static void pick(MultiImageSelectorActivity picker) {
-        ListView list = find(picker.getWindow().getDecorView(), ListView.class).get(0);
-        shadowOf(list).performItemClick(0);
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static List<EditText> edits(View root) {
-        return find(root, EditText.class);
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return !withText(root(activity), text).isEmpty();
+    }
+
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     private static <T extends View> List<T> find(View v, Class<T> type) {
