@@ -101,31 +101,31 @@ public class ProfileJobsTest extends AppTest {
     }
 
     @Test
-    public void changePasswordAndPhoneThenLogInWithThem() {
+    public void changePhoneAndPasswordThenLogInWithThem() {
         Map<String, Object> user = customer("13800000001", openShop("13900000000"));
         MySettingActivity setting = openSetting("13800000001");
-        click(setting.findViewById(R.id.setting_modify_password));
-        ModifyPasswordActivity password = open(ModifyPasswordActivity.class, started(setting));
-        View root = root(password);
-        editWithHint(root, "请输入原密码").setText("123456");
-        editWithHint(root, "请输入新密码").setText("654321");
-        editWithHint(root, "请再次输入新密码").setText("654321");
-        click(password.findViewById(R.id.commit));
-        waitFor(password::isFinishing);
-        assertEquals("654321", user.get("passWord"));
-
         click(setting.findViewById(R.id.setting_phone));
         Intent toPhone = started(setting);
         ModifyPhoneActivity phone = open(ModifyPhoneActivity.class, toPhone);
-        root = root(phone);
+        View root = root(phone);
         editWithHint(root, "原手机号码").setText("13800000001");
-        editWithHint(root, "登录密码").setText("654321");
+        editWithHint(root, "登录密码").setText("123456");
         editWithHint(root, "新手机号码").setText("13700000002");
         click(phone.findViewById(R.id.sure));
         waitFor(phone::isFinishing);
         assertEquals("13700000002", user.get("mobile"));
         shadowOf(setting).receiveResult(toPhone, Activity.RESULT_OK, shadowOf(phone).getResultIntent());
         waitFor(() -> shows(setting, "13700000002"));
+
+        click(setting.findViewById(R.id.setting_modify_password));
+        ModifyPasswordActivity password = open(ModifyPasswordActivity.class, started(setting));
+        root = root(password);
+        editWithHint(root, "请输入原密码").setText("123456");
+        editWithHint(root, "请输入新密码").setText("654321");
+        editWithHint(root, "请再次输入新密码").setText("654321");
+        click(password.findViewById(R.id.commit));
+        waitFor(password::isFinishing);
+        assertEquals("654321", user.get("passWord"));
 
         click(setting.findViewById(R.id.exit));
         assertEquals(user.get("id"), SharedPreferencesUtil.queryUserID(logIn("13700000002", "654321")));

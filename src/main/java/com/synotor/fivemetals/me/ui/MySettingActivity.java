@@ -23,6 +23,7 @@ import com.synotor.fivemetals.mylibrary.AppContext;
 import com.synotor.fivemetals.mylibrary.base.BaseActivity;
 import com.synotor.fivemetals.mylibrary.utils.CommonUtils;
 import com.synotor.fivemetals.mylibrary.utils.ImgUtils;
+import com.synotor.fivemetals.mylibrary.utils.SharedPreferencesUtil;
 
 import java.io.File;
 import java.io.Serializable;
@@ -186,6 +187,7 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
             if (data != null) {
                 String phone = data.getStringExtra("phone");
                 bean.setUserMobile(phone);
+                SharedPreferencesUtil.addPhone(this, phone);
             }
         }
     }
