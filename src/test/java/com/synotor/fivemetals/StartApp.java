@@ -19,7 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (see README): the backend stand-in runs on a free local port and the app points at
  * it (AppTest), then the launcher screen opens under Robolectric; its visible text is printed and a
- * picture of it is written to target/start/login.png. Its name keeps it out of the test run.
+ * picture of it is written to target/start/login.png. The pom keeps it out of the test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTest {

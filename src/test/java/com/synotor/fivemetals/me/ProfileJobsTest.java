@@ -133,8 +133,10 @@ public class ProfileJobsTest extends AppTest {
 
     @Test
     public void addEditDeleteAddressesAndPickOneForCheckout() {
-        Map<String, Object> user = customer("13800000001", openShop("13900000000"));
-        backend.insert("shopCar", "userId", user.get("id"), "shopCarId", 7, "goodsId", 3, "goodName", "扳手", "goodPrice", "12.5", "goodNum", 2);
+        Map<String, Object> shop = openShop("13900000000");
+        Map<String, Object> user = customer("13800000001", shop);
+        Map<String, Object> spanner = backend.insert("goods", "shopId", shop.get("id"), "goodName", "扳手", "goodPrice", "12.5");
+        backend.insert("shopCar", "userId", user.get("id"), "shopId", shop.get("id"), "goodId", spanner.get("id"), "num", 2);
         MainActivity main = meTab(logIn("13800000001", "123456"));
         click(main.findViewById(R.id.me_address));
         AddressListActivity list = open(AddressListActivity.class, started(main));
