@@ -1,10 +1,89 @@
 package com.synotor.fivemetals.backend;
 
-/** Paths of the backend stand-in that its generic rules do not cover: TODO. */
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.MonthDay;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Members, staff, jobs, delivery methods and suppliers in the backend stand-in. Collection "viper": a
+ * member (viperName, mobile, viperLevelId = a "parms" record of key 3, birthday and arrivalTime as
+ * yyyy-MM-dd text, arrears); the userId the app sends is the owner (ownerId), as in "employee".
+ */
 final class StoreMemberRoutes {
     private StoreMemberRoutes() {
     }
 
     static void install(Backend b) {
+        String[][] members = {{"headImg", "viperHeadImg"}, {"name", "viperName"}, {"VIPCard", "viperCard"},
+                {"VIPLevelId", "viperLevelId"}, {"levelId", "viperLevelId"}, {"findName", "viperName"},
+                {"vipId", "id"}, {"userId", "ownerId"}};
+        for (String[] a : members) {
+            b.alias("viper", a[0], a[1]);
+        }
+        b.key("viper", "vipId");
+        b.view("viper", (bk, m) -> {
+            Map<String, Object> level = bk.find("parms", "id", m.get("viperLevelId"));
+            m.put("viperLevelName", level == null ? null : level.get("value"));
+            m.putIfAbsent("arrears", "0");
+        });
+        // type 0 today, 1 this week, 2 this month.
+        b.route("viper/getListByBirthday", (bk, r) -> {
+            LocalDate today = LocalDate.now();
+            LocalDate monday = today.with(DayOfWeek.MONDAY);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : ofShop(bk, r)) {
+                LocalDate birth = date(m.get("birthday"));
+                if (birth == null) {
+                    continue;
+                }
+                MonthDay day = MonthDay.from(birth);
+                boolean hit = r.getInt("type") == 2 ? birth.getMonth() == today.getMonth() : day.equals(MonthDay.from(today));
+                for (int i = 0; r.getInt("type") == 1 && i < 7; i++) {
+                    hit |= day.equals(MonthDay.from(monday.plusDays(i)));
+                }
+                if (hit) {
+                    out.add(m);
+                }
+            }
+            return bk.page(r, out);
+        });
+        // type n: not in the shop for n + 1 months.
+        b.route("viper/getWarnVipList", (bk, r) -> {
+            LocalDate since = LocalDate.now().minusMonths(r.getInt("type") + 1);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : ofShop(bk, r)) {
+                LocalDate arrival = date(m.get("arrivalTime"));
+                if (arrival != null && arrival.isBefore(since)) {
+                    out.add(m);
+                }
+            }
+            return bk.page(r, out);
+        });
+        // A repayment lowers the member's arrears.
+        b.route("viper/cash", (bk, r) -> {
+            Map<String, Object> m = bk.find("viper", "id", r.get("vipId"));
+            if (m == null) {
+                throw new Backend.Refusal("会员不存在");
+            }
+            double left = Double.parseDouble(String.valueOf(m.getOrDefault("arrears", "0"))) - Double.parseDouble(r.get("cashMoney"));
+            if (left < 0) {
+                throw new Backend.Refusal("还款金额大于欠款");
+            }
+            m.put("arrears", Backend.text(left));
+            return null;
+        });
+    }
+
+    private static List<Map<String, Object>> ofShop(Backend b, Backend.Request r) {
+        return b.select("viper", Collections.singletonMap("shopId", r.get("shopId")));
+    }
+
+    private static LocalDate date(Object text) {
+        String s = Backend.text(text);
+        return s == null || !s.matches("\\d{4}-\\d{2}-\\d{2}.*") ? null : LocalDate.parse(s.substring(0, 10));
     }
 }

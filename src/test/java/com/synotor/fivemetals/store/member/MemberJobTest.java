@@ -1,0 +1,132 @@
+package com.synotor.fivemetals.store.member;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.DatePicker;
+
+import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.store.manager.ui.MemberCenterActivity;
+import com.synotor.fivemetals.store.manager.ui.MemberManagerActivity;
+import com.synotor.fivemetals.store.manager.ui.MemberMessageActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Map;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MemberJobTest extends StoreMemberTest {
+
+    @Test
+    public void listSearchAndCallMembers() {
+        Object gold = backend.insert("parms", "key", 3, "value", "金卡").get("id");
+        backend.insert("viper", "shopId", shopId, "viperName", "张三", "mobile", "13800000001", "viperLevelId", gold,
+                "arrivalTime", "2024-05-01");
+        backend.insert("viper", "shopId", shopId, "viperName", "李四", "mobile", "13800000002");
+        backend.insert("viper", "shopId", shopId + 1, "viperName", "王五", "mobile", "13800000003");
+        MemberManagerActivity a = tile("会员管理", MemberManagerActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> allText(root).contains("张三"));
+        assertEquals("L\n李四\n最近到店：\nZ\n张三\n金卡\n最近到店：2024-05-01\n", allText(a.findViewById(R.id.recycler)));
+        editWithHint(root, "搜索会员").setText("李");
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitFor(() -> !allText(root).contains("张三"));
+        click(a.findViewById(R.id.recycler).findViewById(R.id.phone));
+        assertEquals("13800000002", call(a));
+    }
+
+    @Test
+    public void addMemberByHand() throws Exception {
+        Object gold = backend.insert("parms", "key", 3, "value", "金卡").get("id");
+        MemberManagerActivity list = tile("会员管理", MemberManagerActivity.class);
+        click(list.findViewById(R.id.common_button));
+        click(top().findViewById(R.id.popu_one));
+        MemberMessageActivity m = open(list, MemberMessageActivity.class);
+        View root = m.getWindow().getDecorView();
+        editWithHint(root, "请输入姓名").setText("赵六");
+        editWithHint(root, "请输入手机号").setText("13800000009");
+        editWithHint(root, "请输入会员卡号").setText("VIP001");
+        click(m.findViewById(R.id.member_sex));
+        click(viewWithText(top(), "女"));
+        click(m.findViewById(R.id.member_birth));
+        find(top(), DatePicker.class).updateDate(1990, 4, 20);
+        click(viewWithText(top(), "确定"));
+        click(m.findViewById(R.id.setting_grade));
+        waitFor(() -> !withText(top(), "金卡").isEmpty());
+        click(clickable(viewWithText(top(), "金卡")));
+        pickPhoto(m, m.findViewById(R.id.member_head));
+        waitFor(() -> m.bean.getViperHeadImg() != null);
+        click(m.findViewById(R.id.common_button));
+        waitFor(m::isFinishing);
+        assertEquals("添加成功", toast());
+        Map<String, Object> added = backend.find("viper", "viperName", "赵六");
+        assertEquals(Arrays.asList(String.valueOf(shopId), "13800000009", "VIP001", "0", "1990-05-20", String.valueOf(gold)), Arrays.asList(added.get("shopId"),
+                added.get("mobile"), added.get("viperCard"), added.get("sex"), added.get("birthday"), added.get("viperLevelId")));
+        assertNotNull(backend.image((String) added.get("viperHeadImg")));
+    }
+
+    @Test
+    public void addMemberFromContacts() {
+        backend.insert("parms", "key", 3, "value", "金卡");
+        MemberManagerActivity list = tile("会员管理", MemberManagerActivity.class);
+        click(list.findViewById(R.id.common_button));
+        click(top().findViewById(R.id.popu_two));
+        Intent pick = started(list);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri contact = Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "7");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Arrays.asList("data1", "display_name"));
+        cursor.setResults(new Object[][]{{"138 0000 0007", "钱七"}});
+        shadowOf(list.getContentResolver()).setCursor(contact, cursor);
+        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(contact));
+        MemberMessageActivity m = open(list, MemberMessageActivity.class);
+        click(m.findViewById(R.id.setting_grade));
+        waitFor(() -> !withText(top(), "金卡").isEmpty());
+        click(clickable(viewWithText(top(), "金卡")));
+        click(m.findViewById(R.id.common_button));
+        waitFor(m::isFinishing);
+        assertEquals("13800000007", backend.find("viper", "viperName", "钱七").get("mobile"));
+    }
+
+    @Test
+    public void editAndDeleteMember() {
+        Object gold = backend.insert("parms", "key", 3, "value", "金卡").get("id");
+        Object id = backend.insert("viper", "shopId", shopId, "viperName", "张三", "mobile", "13800000001", "viperCard", "VIP001",
+                "viperLevelId", gold).get("id");
+        MemberManagerActivity list = tile("会员管理", MemberManagerActivity.class);
+        waitFor(() -> !withText(list.findViewById(R.id.recycler), "张三").isEmpty());
+        click(clickable(viewWithText(list.findViewById(R.id.recycler), "张三")));
+        MemberCenterActivity center = open(list, MemberCenterActivity.class);
+        click(center.findViewById(R.id.member_center_message));
+        Intent edit = waitForStart(center, MemberMessageActivity.class);
+        MemberMessageActivity m = Robolectric.buildActivity(MemberMessageActivity.class, edit).setup().get();
+        click(m.findViewById(R.id.common_button));
+        editWithHint(m.getWindow().getDecorView(), "请输入姓名").setText("张三丰");
+        click(m.findViewById(R.id.common_button));
+        waitFor(m::isFinishing);
+        shadowOf(center).receiveResult(edit, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
+        assertEquals("张三丰", backend.find("viper", "id", id).get("viperName"));
+        assertTrue(allText(center.getWindow().getDecorView()).contains("张三丰"));
+        m = Robolectric.buildActivity(MemberMessageActivity.class, edit).setup().get();
+        click(m.findViewById(R.id.delete));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitForStart(m, MemberManagerActivity.class);
+        assertEquals("删除成功", toast());
+        assertNull(backend.find("viper", "id", id));
+    }
+}
