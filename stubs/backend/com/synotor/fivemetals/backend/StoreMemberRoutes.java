@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import java.time.MonthDay;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -63,6 +64,7 @@ final class StoreMemberRoutes {
             }
             return bk.page(r, out);
         });
+        staff(b);
         // A repayment lowers the member's arrears.
         b.route("viper/cash", (bk, r) -> {
             Map<String, Object> m = bk.find("viper", "id", r.get("vipId"));
@@ -75,6 +77,39 @@ final class StoreMemberRoutes {
             }
             m.put("arrears", Backend.text(left));
             return null;
+        });
+    }
+
+    /** Collection "employee": a staff member, positionId a "position" (roleName); "privilege": a permission. */
+    private static void staff(Backend b) {
+        b.collection("employee/positions", "position");
+        b.collection("employee/addPosition", "position");
+        b.collection("employee/privileges", "privilege");
+        b.alias("position", "name", "roleName");
+        b.alias("position", "userId", "ownerId");
+        String[][] staff = {{"headImg", "employeeHeadImg"}, {"key", "name"}, {"employeeId", "id"}, {"userId", "ownerId"}};
+        for (String[] a : staff) {
+            b.alias("employee", a[0], a[1]);
+        }
+        b.key("employee", "employeeId");
+        b.view("employee", (bk, e) -> {
+            e.put("employeeId", e.get("id"));
+            e.put("roleInfo", bk.find("position", "id", e.get("positionId")));
+        });
+        // The operators of a slip: the shop's owner and its staff.
+        b.route("purchase/getOperator", (bk, r) -> {
+            Map<String, Object> owner = bk.find("user", "id", r.get("userId"));
+            if (owner == null) {
+                throw new Backend.Refusal("用户不存在");
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            Map<String, Object> self = new LinkedHashMap<>();
+            self.put("userId", owner.get("id"));
+            self.put("name", owner.get("userName"));
+            self.put("mobile", owner.get("mobile"));
+            out.add(self);
+            out.addAll(bk.select("employee", Collections.singletonMap("shopId", r.get("shopId"))));
+            return out;
         });
     }
 

@@ -5,14 +5,20 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.DatePicker;
 
 import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.mylibrary.adapter.MyPageAdapter;
+import com.synotor.fivemetals.store.manager.ui.MemberArrearsActivity;
 import com.synotor.fivemetals.store.manager.ui.MemberCenterActivity;
 import com.synotor.fivemetals.store.manager.ui.MemberManagerActivity;
 import com.synotor.fivemetals.store.manager.ui.MemberMessageActivity;
+import com.synotor.fivemetals.store.manager.ui.MemberSActivity;
+import com.synotor.fivemetals.store.manager.ui.SaleSlipActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,11 +26,13 @@ import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -128,5 +136,66 @@ public class MemberJobTest extends StoreMemberTest {
         waitForStart(m, MemberManagerActivity.class);
         assertEquals("删除成功", toast());
         assertNull(backend.find("viper", "id", id));
+    }
+
+    @Test
+    public void memberListsByBirthdayWarningAndLevel() {
+        LocalDate today = LocalDate.now();
+        Object gold = backend.insert("parms", "key", 3, "value", "金卡").get("id");
+        Object silver = backend.insert("parms", "key", 3, "value", "银卡").get("id");
+        backend.insert("viper", "shopId", shopId, "viperName", "张三", "birthday", today.withYear(1992).toString(),
+                "arrivalTime", today.minusDays(45).toString(), "viperLevelId", gold);
+        backend.insert("viper", "shopId", shopId, "viperName", "李四", "birthday", today.withYear(1992).plusMonths(6).toString(),
+                "arrivalTime", today.minusDays(100).toString(), "viperLevelId", silver);
+        MemberManagerActivity list = tile("会员管理", MemberManagerActivity.class);
+        click(list.findViewById(R.id.m_a));
+        MemberSActivity birthdays = open(list, MemberSActivity.class);
+        waitFor(() -> page(birthdays, 0).contains("张三"));
+        assertFalse(page(birthdays, 0).contains("李四"));
+        click(list.findViewById(R.id.m_b));
+        MemberSActivity warnings = open(list, MemberSActivity.class);
+        waitFor(() -> page(warnings, 0).contains("张三") && page(warnings, 0).contains("李四"));
+        click((View) viewWithText(warnings.findViewById(R.id.tab_layout), "三个月未到店").getParent());
+        waitFor(() -> page(warnings, 2).contains("李四"));
+        assertFalse(page(warnings, 2).contains("张三"));
+        click(list.findViewById(R.id.m_c));
+        MemberSActivity levels = open(list, MemberSActivity.class);
+        waitFor(() -> page(levels, 1).contains("李四"));
+        assertFalse(page(levels, 1).contains("张三"));
+        assertEquals("银卡", ((TabLayout) levels.findViewById(R.id.tab_layout)).getTabAt(1).getText());
+    }
+
+    @Test
+    public void memberCentreStartsSaleAndTakesRepayment() {
+        backend.insert("parms", "key", 1, "value", "五金");
+        Object id = backend.insert("viper", "shopId", shopId, "viperName", "张三", "mobile", "13800000001", "arrears", "100",
+                "userConsume", "880", "count", "6").get("id");
+        MemberManagerActivity list = tile("会员管理", MemberManagerActivity.class);
+        waitFor(() -> !withText(list.findViewById(R.id.recycler), "张三").isEmpty());
+        click(clickable(viewWithText(list.findViewById(R.id.recycler), "张三")));
+        MemberCenterActivity center = open(list, MemberCenterActivity.class);
+        View root = center.getWindow().getDecorView();
+        assertTrue(allText(root).contains("880\n累计消费\n6\n消费次数\n欠款\n100"));
+        click(center.findViewById(R.id.member_center_addSale));
+        SaleSlipActivity slip = open(center, SaleSlipActivity.class);
+        waitFor(() -> allText(slip.getWindow().getDecorView()).contains("张三 欠款￥100"));
+        assertTrue(allText(slip.getWindow().getDecorView()).contains("五金"));
+        click(center.findViewById(R.id.member_center_money));
+        Intent repay = waitForStart(center, MemberArrearsActivity.class);
+        MemberArrearsActivity arrears = Robolectric.buildActivity(MemberArrearsActivity.class, repay).setup().get();
+        View form = arrears.getWindow().getDecorView();
+        waitFor(() -> allText(form).contains("店主"));
+        editWithHint(form, "请输入还款金额").setText("30");
+        click(arrears.findViewById(R.id.commit));
+        waitFor(arrears::isFinishing);
+        assertEquals("操作成功", toast());
+        shadowOf(center).receiveResult(repay, shadowOf(arrears).getResultCode(), null);
+        waitFor(() -> allText(root).contains("欠款\n70"));
+        assertEquals("70", backend.find("viper", "id", id).get("arrears"));
+    }
+
+    private static String page(MemberSActivity a, int i) {
+        View page = ((MyPageAdapter) ((ViewPager) a.findViewById(R.id.view_pager)).getAdapter()).getItem(i).getView();
+        return page == null ? "" : allText(page);
     }
 }
