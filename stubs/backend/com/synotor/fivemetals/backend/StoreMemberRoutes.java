@@ -65,6 +65,20 @@ final class StoreMemberRoutes {
             return bk.page(r, out);
         });
         staff(b);
+        // Delivery methods: key 1 is the shop's one default.
+        b.alias("distribution", "distributionId", "id");
+        b.key("distribution", "distributionId");
+        for (String path : new String[]{"distribution/add", "distribution/update"}) {
+            b.route(path, (bk, r) -> {
+                Object written = bk.write(r);
+                for (Map<String, Object> d : bk.select("distribution", Collections.singletonMap("shopId", r.get("shopId")))) {
+                    if (r.getInt("key") == 1 && d != written) {
+                        d.put("key", 0);
+                    }
+                }
+                return written;
+            });
+        }
         // A repayment lowers the member's arrears.
         b.route("viper/cash", (bk, r) -> {
             Map<String, Object> m = bk.find("viper", "id", r.get("vipId"));

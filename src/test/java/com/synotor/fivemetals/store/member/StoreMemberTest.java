@@ -76,6 +76,15 @@ public abstract class StoreMemberTest extends AppTest {
         return v;
     }
 
+    /** The row of the list that shows this text. */
+    protected static View row(View list, String text) {
+        View v = viewWithText(list, text);
+        while (v.getParent() != list) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** The first view of this type under root. */
     protected static <V extends View> V find(View root, Class<V> type) {
         if (type.isInstance(root)) {
