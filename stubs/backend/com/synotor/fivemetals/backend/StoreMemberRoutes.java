@@ -79,6 +79,8 @@ final class StoreMemberRoutes {
                 return written;
             });
         }
+        b.alias("supplier", "supplierId", "id");
+        b.key("supplier", "supplierId");
         // A repayment lowers the member's arrears.
         b.route("viper/cash", (bk, r) -> {
             Map<String, Object> m = bk.find("viper", "id", r.get("vipId"));

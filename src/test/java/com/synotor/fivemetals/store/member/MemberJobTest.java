@@ -3,8 +3,6 @@ package com.synotor.fivemetals.store.member;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -22,7 +20,6 @@ import com.synotor.fivemetals.store.manager.ui.SaleSlipActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -94,14 +91,7 @@ public class MemberJobTest extends StoreMemberTest {
         MemberManagerActivity list = tile("会员管理", MemberManagerActivity.class);
         click(list.findViewById(R.id.common_button));
         click(top().findViewById(R.id.popu_two));
-        Intent pick = started(list);
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        Uri contact = Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "7");
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(Arrays.asList("data1", "display_name"));
-        cursor.setResults(new Object[][]{{"138 0000 0007", "钱七"}});
-        shadowOf(list.getContentResolver()).setCursor(contact, cursor);
-        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(contact));
+        pickContact(list, "钱七", "138 0000 0007");
         MemberMessageActivity m = open(list, MemberMessageActivity.class);
         click(m.findViewById(R.id.setting_grade));
         waitFor(() -> !withText(top(), "金卡").isEmpty());

@@ -3,7 +3,9 @@ package com.synotor.fivemetals.store.member;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +25,12 @@ import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -122,6 +126,18 @@ public abstract class StoreMemberTest extends AppTest {
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         Files.copy(new File(pictures, "head.jpg").toPath(), new File(AppConstant.tempPath).toPath(), StandardCopyOption.REPLACE_EXISTING);
         shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
+    }
+
+    /** Answers the contacts picker the screen started as the host does: the contact's row through the content resolver. */
+    protected static void pickContact(Activity screen, String name, String number) {
+        Intent pick = started(screen);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri contact = Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "7");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Arrays.asList("data1", "display_name"));
+        cursor.setResults(new Object[][]{{number, name}});
+        shadowOf(screen.getContentResolver()).setCursor(contact, cursor);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(contact));
     }
 
     /** Clicks the phone dialog's call button and returns the number the call intent dials. */
