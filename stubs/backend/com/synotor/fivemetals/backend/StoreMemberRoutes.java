@@ -1,5 +1,9 @@
 package com.synotor.fivemetals.backend;
 
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.MonthDay;
@@ -81,13 +85,14 @@ final class StoreMemberRoutes {
         }
         b.alias("supplier", "supplierId", "id");
         b.key("supplier", "supplierId");
+        stock(b);
         // A repayment lowers the member's arrears.
         b.route("viper/cash", (bk, r) -> {
             Map<String, Object> m = bk.find("viper", "id", r.get("vipId"));
             if (m == null) {
                 throw new Backend.Refusal("会员不存在");
             }
-            double left = Double.parseDouble(String.valueOf(m.getOrDefault("arrears", "0"))) - Double.parseDouble(r.get("cashMoney"));
+            double left = number(m.get("arrears")) - Double.parseDouble(r.get("cashMoney"));
             if (left < 0) {
                 throw new Backend.Refusal("还款金额大于欠款");
             }
@@ -127,6 +132,44 @@ final class StoreMemberRoutes {
             out.addAll(bk.select("employee", Collections.singletonMap("shopId", r.get("shopId"))));
             return out;
         });
+    }
+
+    /**
+     * The shop's stock (goods: goodName, goodStock, goodEnterPrice): totals, and the goods found by name;
+     * orderType 1 gives the warned ones, those with no stock left.
+     */
+    private static void stock(Backend b) {
+        b.alias("goods", "goodId", "id");
+        b.view("goods", (bk, g) -> g.putIfAbsent("goodId", g.get("id")));
+        b.route("stock/view", (bk, r) -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            double cost = 0;
+            int stock = 0;
+            int warned = 0;
+            for (Map<String, Object> g : bk.select("goods", Collections.singletonMap("shopId", r.get("shopId")))) {
+                int n = (int) number(g.get("goodStock"));
+                stock += n;
+                cost += n * number(g.get("goodEnterPrice"));
+                warned += n <= 0 ? 1 : 0;
+                String name = r.get("searchName");
+                if ((name == null || String.valueOf(g.get("goodName")).contains(name)) && (r.getInt("orderType") != 1 || n <= 0)) {
+                    found.add(g);
+                }
+            }
+            Map<String, Object> page = bk.page(r, found);
+            Type item = ((ParameterizedType) r.type).getActualTypeArguments()[0];
+            page.put("list", bk.render(page.get("list"), TypeToken.getParameterized(List.class, item).getType()));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("goodStock", stock);
+            out.put("goodCost", Backend.text(cost));
+            out.put("warnNumber", warned);
+            out.put("data", page);
+            return out;
+        });
+    }
+
+    private static double number(Object v) {
+        return v == null || !Backend.text(v).matches("-?\\d+(\\.\\d+)?") ? 0 : Double.parseDouble(Backend.text(v));
     }
 
     private static List<Map<String, Object>> ofShop(Backend b, Backend.Request r) {
