@@ -104,8 +104,8 @@ public class MemberJobTest extends StoreMemberTest {
     @Test
     public void editAndDeleteMember() {
         Object gold = backend.insert("parms", "key", 3, "value", "金卡").get("id");
-        Object id = backend.insert("viper", "shopId", shopId, "viperName", "张三", "mobile", "13800000001", "viperCard", "VIP001",
-                "viperLevelId", gold).get("id");
+        Object id = backend.insert("viper", "shopId", shopId, "viperName", "张三", "mobile", "13800000001", "viperLevelId", gold)
+                .get("id");
         MemberManagerActivity list = tile("会员管理", MemberManagerActivity.class);
         waitFor(() -> !withText(list.findViewById(R.id.recycler), "张三").isEmpty());
         click(clickable(viewWithText(list.findViewById(R.id.recycler), "张三")));
@@ -120,7 +120,9 @@ public class MemberJobTest extends StoreMemberTest {
         shadowOf(center).receiveResult(edit, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
         assertEquals("张三丰", backend.find("viper", "id", id).get("viperName"));
         assertTrue(allText(center.getWindow().getDecorView()).contains("张三丰"));
-        m = Robolectric.buildActivity(MemberMessageActivity.class, edit).setup().get();
+        click(center.findViewById(R.id.member_center_message));
+        m = open(center, MemberMessageActivity.class);
+        assertEquals("张三丰", m.bean.getViperName());
         click(m.findViewById(R.id.delete));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitForStart(m, MemberManagerActivity.class);

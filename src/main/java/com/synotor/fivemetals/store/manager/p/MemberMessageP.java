@@ -90,10 +90,10 @@ public class MemberMessageP extends BasePresenter<MemberMessageVM, MemberMessage
      */
     public void update() {
         // The card is sent as null when it equals the bean's stored card, so only a changed card
-        // is sent. getCardId() must be non-null, since equals is called on it.
+        // is sent.
         execute(Apis.getStoreManagerService().postUpdateMember(SharedPreferencesUtil.queryShopID(getView()), SharedPreferencesUtil.queryUserID(getView()),
                 getView().bean.getId(), getView().bean.getViperHeadImg(), getView().bean.getViperName(), getView().bean.getSex(), getView().bean.getBirthday(),
-                getViewModel().getCardId().equals(getView().bean.getViperCard()) ? null : getViewModel().getCardId(), getView().bean.getViperLevelId()
+                TextUtils.equals(getViewModel().getCardId(), getView().bean.getViperCard()) ? null : getViewModel().getCardId(), getView().bean.getViperLevelId()
                 , getView().bean.getRemarks(), getView().bean.getIsOwe()), new ResultSubscriber() {
             @Override
             protected void onOk(Object o) {

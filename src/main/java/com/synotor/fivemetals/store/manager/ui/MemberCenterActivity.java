@@ -53,9 +53,7 @@ public class MemberCenterActivity extends BaseActivity<ActivityMemberCenterBindi
         }else if (requestCode == 3){
             if (resultCode == Activity.RESULT_OK){
                 if (data != null) {
-                    // Only the binding is refreshed here; the field bean keeps its earlier value,
-                    // unlike setData.
-                    MemberBean bean = (MemberBean) data.getSerializableExtra("bean");
+                    bean = (MemberBean) data.getSerializableExtra("bean");
                     dataBind.setData(bean);
                 }
             }
