@@ -14,15 +14,37 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Members, staff, jobs, delivery methods and suppliers in the backend stand-in. Collection "viper": a
- * member (viperName, mobile, viperLevelId = a "parms" record of key 3, birthday and arrivalTime as
- * yyyy-MM-dd text, arrears); the userId the app sends is the owner (ownerId), as in "employee".
+ * Members, staff and their jobs, delivery methods, suppliers and stock in the backend stand-in. Collection
+ * "viper": a member (viperName, mobile, viperLevelId = a "parms" record of key 3, birthday and arrivalTime
+ * as yyyy-MM-dd text, arrears); the userId the app sends with members and staff is the owner (ownerId).
  */
 final class StoreMemberRoutes {
     private StoreMemberRoutes() {
     }
 
     static void install(Backend b) {
+        members(b);
+        staff(b);
+        // Delivery methods: key 1 is the shop's one default.
+        b.alias("distribution", "distributionId", "id");
+        b.key("distribution", "distributionId");
+        for (String path : new String[]{"distribution/add", "distribution/update"}) {
+            b.route(path, (bk, r) -> {
+                Object written = bk.write(r);
+                for (Map<String, Object> d : bk.select("distribution", Collections.singletonMap("shopId", r.get("shopId")))) {
+                    if (r.getInt("key") == 1 && d != written) {
+                        d.put("key", 0);
+                    }
+                }
+                return written;
+            });
+        }
+        b.alias("supplier", "supplierId", "id");
+        b.key("supplier", "supplierId");
+        stock(b);
+    }
+
+    private static void members(Backend b) {
         String[][] members = {{"headImg", "viperHeadImg"}, {"name", "viperName"}, {"VIPCard", "viperCard"},
                 {"VIPLevelId", "viperLevelId"}, {"levelId", "viperLevelId"}, {"findName", "viperName"},
                 {"vipId", "id"}, {"userId", "ownerId"}};
@@ -68,24 +90,6 @@ final class StoreMemberRoutes {
             }
             return bk.page(r, out);
         });
-        staff(b);
-        // Delivery methods: key 1 is the shop's one default.
-        b.alias("distribution", "distributionId", "id");
-        b.key("distribution", "distributionId");
-        for (String path : new String[]{"distribution/add", "distribution/update"}) {
-            b.route(path, (bk, r) -> {
-                Object written = bk.write(r);
-                for (Map<String, Object> d : bk.select("distribution", Collections.singletonMap("shopId", r.get("shopId")))) {
-                    if (r.getInt("key") == 1 && d != written) {
-                        d.put("key", 0);
-                    }
-                }
-                return written;
-            });
-        }
-        b.alias("supplier", "supplierId", "id");
-        b.key("supplier", "supplierId");
-        stock(b);
         // A repayment lowers the member's arrears.
         b.route("viper/cash", (bk, r) -> {
             Map<String, Object> m = bk.find("viper", "id", r.get("vipId"));

@@ -1,6 +1,5 @@
 package com.synotor.fivemetals.store.member;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
