@@ -1,10 +1,187 @@
 package com.synotor.fivemetals.backend;
 
-/** Paths of the backend stand-in that its generic rules do not cover: TODO. */
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.MonthDay;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Members, staff and their jobs, delivery methods, suppliers and stock in the backend stand-in. Collection
+ * "viper": a member (viperName, mobile, viperLevelId = a "parms" record of key 3, birthday and arrivalTime
+ * as yyyy-MM-dd text, arrears); the userId the app sends with members and staff is the owner (ownerId).
+ */
 final class StoreMemberRoutes {
     private StoreMemberRoutes() {
     }
 
     static void install(Backend b) {
+        members(b);
+        staff(b);
+        // Delivery methods: key 1 is the shop's one default.
+        b.alias("distribution", "distributionId", "id");
+        b.key("distribution", "distributionId");
+        for (String path : new String[]{"distribution/add", "distribution/update"}) {
+            b.route(path, (bk, r) -> {
+                Object written = bk.write(r);
+                for (Map<String, Object> d : bk.select("distribution", Collections.singletonMap("shopId", r.get("shopId")))) {
+                    if (r.getInt("key") == 1 && d != written) {
+                        d.put("key", 0);
+                    }
+                }
+                return written;
+            });
+        }
+        b.alias("supplier", "supplierId", "id");
+        b.key("supplier", "supplierId");
+        stock(b);
+    }
+
+    private static void members(Backend b) {
+        String[][] members = {{"headImg", "viperHeadImg"}, {"name", "viperName"}, {"VIPCard", "viperCard"},
+                {"VIPLevelId", "viperLevelId"}, {"levelId", "viperLevelId"}, {"findName", "viperName"},
+                {"vipId", "id"}, {"userId", "ownerId"}};
+        for (String[] a : members) {
+            b.alias("viper", a[0], a[1]);
+        }
+        b.key("viper", "vipId");
+        b.view("viper", (bk, m) -> {
+            Map<String, Object> level = bk.find("parms", "id", m.get("viperLevelId"));
+            m.put("viperLevelName", level == null ? null : level.get("value"));
+            m.putIfAbsent("arrears", "0");
+        });
+        // type 0 today, 1 this week, 2 this month.
+        b.route("viper/getListByBirthday", (bk, r) -> {
+            LocalDate today = LocalDate.now();
+            LocalDate monday = today.with(DayOfWeek.MONDAY);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : ofShop(bk, r)) {
+                LocalDate birth = date(m.get("birthday"));
+                if (birth == null) {
+                    continue;
+                }
+                MonthDay day = MonthDay.from(birth);
+                boolean hit = r.getInt("type") == 2 ? birth.getMonth() == today.getMonth() : day.equals(MonthDay.from(today));
+                for (int i = 0; r.getInt("type") == 1 && i < 7; i++) {
+                    hit |= day.equals(MonthDay.from(monday.plusDays(i)));
+                }
+                if (hit) {
+                    out.add(m);
+                }
+            }
+            return bk.page(r, out);
+        });
+        // type n: not in the shop for n + 1 months.
+        b.route("viper/getWarnVipList", (bk, r) -> {
+            LocalDate since = LocalDate.now().minusMonths(r.getInt("type") + 1);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : ofShop(bk, r)) {
+                LocalDate arrival = date(m.get("arrivalTime"));
+                if (arrival != null && arrival.isBefore(since)) {
+                    out.add(m);
+                }
+            }
+            return bk.page(r, out);
+        });
+        // A repayment lowers the member's arrears.
+        b.route("viper/cash", (bk, r) -> {
+            Map<String, Object> m = bk.find("viper", "id", r.get("vipId"));
+            if (m == null) {
+                throw new Backend.Refusal("会员不存在");
+            }
+            double left = number(m.get("arrears")) - Double.parseDouble(r.get("cashMoney"));
+            if (left < 0) {
+                throw new Backend.Refusal("还款金额大于欠款");
+            }
+            m.put("arrears", Backend.text(left));
+            return null;
+        });
+    }
+
+    /** Collection "employee": a staff member, positionId a "position" (roleName); "privilege": a permission. */
+    private static void staff(Backend b) {
+        b.collection("employee/positions", "position");
+        b.collection("employee/addPosition", "position");
+        b.collection("employee/privileges", "privilege");
+        b.alias("position", "name", "roleName");
+        b.alias("position", "userId", "ownerId");
+        String[][] staff = {{"headImg", "employeeHeadImg"}, {"key", "name"}, {"employeeId", "id"}, {"userId", "ownerId"}};
+        for (String[] a : staff) {
+            b.alias("employee", a[0], a[1]);
+        }
+        b.key("employee", "employeeId");
+        b.view("employee", (bk, e) -> {
+            e.put("employeeId", e.get("id"));
+            e.put("roleInfo", bk.find("position", "id", e.get("positionId")));
+        });
+        // The operators of a slip: the shop's owner and its staff.
+        b.route("purchase/getOperator", (bk, r) -> {
+            Map<String, Object> owner = bk.find("user", "id", r.get("userId"));
+            if (owner == null) {
+                throw new Backend.Refusal("用户不存在");
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            Map<String, Object> self = new LinkedHashMap<>();
+            self.put("userId", owner.get("id"));
+            self.put("name", owner.get("userName"));
+            self.put("mobile", owner.get("mobile"));
+            out.add(self);
+            out.addAll(bk.select("employee", Collections.singletonMap("shopId", r.get("shopId"))));
+            return out;
+        });
+    }
+
+    /**
+     * The shop's stock (goods: goodName, goodStock, goodEnterPrice): totals, and the goods found by name;
+     * orderType 1 gives the warned ones, those with no stock left.
+     */
+    private static void stock(Backend b) {
+        b.alias("goods", "goodId", "id");
+        b.view("goods", (bk, g) -> g.putIfAbsent("goodId", g.get("id")));
+        b.route("stock/view", (bk, r) -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            double cost = 0;
+            int stock = 0;
+            int warned = 0;
+            for (Map<String, Object> g : bk.select("goods", Collections.singletonMap("shopId", r.get("shopId")))) {
+                int n = (int) number(g.get("goodStock"));
+                stock += n;
+                cost += n * number(g.get("goodEnterPrice"));
+                warned += n <= 0 ? 1 : 0;
+                String name = r.get("searchName");
+                if ((name == null || String.valueOf(g.get("goodName")).contains(name)) && (r.getInt("orderType") != 1 || n <= 0)) {
+                    found.add(g);
+                }
+            }
+            Map<String, Object> page = bk.page(r, found);
+            Type item = ((ParameterizedType) r.type).getActualTypeArguments()[0];
+            page.put("list", bk.render(page.get("list"), TypeToken.getParameterized(List.class, item).getType()));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("goodStock", stock);
+            out.put("goodCost", Backend.text(cost));
+            out.put("warnNumber", warned);
+            out.put("data", page);
+            return out;
+        });
+    }
+
+    private static double number(Object v) {
+        return v == null || !Backend.text(v).matches("-?\\d+(\\.\\d+)?") ? 0 : Double.parseDouble(Backend.text(v));
+    }
+
+    private static List<Map<String, Object>> ofShop(Backend b, Backend.Request r) {
+        return b.select("viper", Collections.singletonMap("shopId", r.get("shopId")));
+    }
+
+    private static LocalDate date(Object text) {
+        String s = Backend.text(text);
+        return s == null || !s.matches("\\d{4}-\\d{2}-\\d{2}.*") ? null : LocalDate.parse(s.substring(0, 10));
     }
 }
