@@ -1,10 +1,48 @@
 package com.synotor.fivemetals.backend;
 
-/** Paths of the backend stand-in that its generic rules do not cover: TODO. */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Customer orders in the backend stand-in: collection "order" (userId, shopId, orderStatus D unpaid, F to ship,
+ * Y shipped, P to review, 0 done, 1 cancelled, S after-sales; orderNumber, realPayment, orderItemMapList = the
+ * items as Goods with orderItemId, goodId, goodName, goodPrice, goodsNum).
+ */
 final class OrderRoutes {
     private OrderRoutes() {
     }
 
     static void install(Backend b) {
+        b.alias("order", "bindShopId", "shopId");
+        b.route("order/user/findAll", (bk, r) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : bk.select("order", r.params)) {
+                String key = r.get("orderKey");
+                if (key == null || key.isEmpty() || String.valueOf(o.get("orderNumber")).contains(key)
+                        || String.valueOf(o.get("orderItemMapList")).contains(key)) {
+                    out.add(o);
+                }
+            }
+            return bk.page(r, out);
+        });
+        b.route("order/user/cancelOrder", (bk, r) -> step(bk, r, "D", "orderStatus", "1"));
+        b.route("order/user/urge", (bk, r) -> step(bk, r, "F", "isUrge", 1));
+        b.route("order/user/accept", (bk, r) -> step(bk, r, "Y", "orderStatus", "P"));
+        // "Buy again" and the reviews open a goods item by its id.
+        b.alias("goods", "goodId", "id");
+    }
+
+    /** Changes a field of my order in the given state; an order of another user or state is refused. */
+    private static Object step(Backend b, Backend.Request r, String status, String field, Object value) throws Backend.Refusal {
+        Map<String, Object> o = b.find("order", "id", r.get("orderId"));
+        if (o == null || !Backend.same(o.get("userId"), r.get("userId"))) {
+            throw new Backend.Refusal("订单不存在");
+        }
+        if (!status.equals(o.get("orderStatus"))) {
+            throw new Backend.Refusal("订单状态已变更");
+        }
+        o.put(field, value);
+        return null;
     }
 }

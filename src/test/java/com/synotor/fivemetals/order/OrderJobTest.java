@@ -1,0 +1,138 @@
+package com.synotor.fivemetals.order;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+
+import com.synotor.fivemetals.AppTest;
+import com.synotor.fivemetals.MainActivity;
+import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.WebActivity;
+import com.synotor.fivemetals.bean.Goods;
+import com.synotor.fivemetals.bean.OrderPayBean;
+import com.synotor.fivemetals.car.ui.PayActivity;
+import com.synotor.fivemetals.home.ui.GoodsDetailActivity;
+import com.synotor.fivemetals.order.ui.MyOrderActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class OrderJobTest extends AppTest {
+    private Map<String, Object> shop;
+    private Map<String, Object> me;
+
+    /** An order of mine in the shape OrderBean reads, with one item. */
+    private Map<String, Object> order(String status, String goodName) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("orderItemId", goodName.hashCode() & 0xffff);
+        item.put("goodId", backend.insert("goods", "goodName", goodName, "goodPrice", "12.5", "shopId", shop.get("id")).get("id"));
+        item.put("goodName", goodName);
+        item.put("goodPrice", "12.5");
+        item.put("goodsNum", 2);
+        return backend.insert("order", "userId", me.get("id"), "shopId", shop.get("id"), "orderStatus", status,
+                "orderNumber", "NO" + goodName.hashCode(), "realPayment", "25.0", "orderItemMapList", Arrays.asList(item));
+    }
+
+    @Before
+    public void customerOfShop() {
+        shop = openShop("13900000000");
+        me = customer("13800000001", shop);
+    }
+
+    private MainActivity ordersTab() {
+        MainActivity main = logIn("13800000001", "123456");
+        click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(1));
+        return main;
+    }
+
+    private static Fragment orders(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag(OrderFragment.class.getName());
+    }
+
+    /** Opens the tab with this title and returns the view of its page. */
+    private static View tab(MainActivity main, String title) {
+        click((View) viewWithText(main.findViewById(R.id.tab_layout), title).getParent());
+        Fragment orders = orders(main);
+        ViewPager pager = orders.getView().findViewById(R.id.view_pager);
+        return orders.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + pager.getCurrentItem()).getView();
+    }
+
+    @Test
+    public void statusTabsListMyOrdersAndSearchFilters() {
+        order("D", "扳手");
+        order("F", "锤子");
+        order("Y", "螺丝刀");
+        backend.insert("order", "userId", 999, "shopId", shop.get("id"), "orderStatus", "D", "orderItemMapList", "");
+        MainActivity main = ordersTab();
+        View unpaid = tab(main, "待付款");
+        waitFor(() -> allText(unpaid).contains("扳手"));
+        String text = allText(unpaid);
+        assertTrue(text, text.contains("等待买家付款") && !text.contains("锤子") && !text.contains("螺丝刀"));
+        View all = tab(main, "全部");
+        waitFor(() -> allText(all).contains("锤子"));
+        EditText search = orders(main).getView().findViewById(R.id.home_title_search);
+        search.setText("螺丝");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> allText(all).contains("螺丝刀"));
+        assertFalse(allText(all).contains("扳手"));
+    }
+
+    @Test
+    public void payCancelAndRemindFromTheOrderCard() {
+        Map<String, Object> unpaid = order("D", "扳手");
+        Map<String, Object> toShip = order("F", "锤子");
+        MainActivity main = ordersTab();
+        View all = tab(main, "全部");
+        waitFor(() -> allText(all).contains("锤子"));
+        click(viewWithText(all, "付款"));
+        Intent pay = waitForStart(main, PayActivity.class);
+        assertEquals(unpaid.get("id"), ((OrderPayBean) pay.getSerializableExtra("bean")).getId());
+        click(viewWithText(all, "取消订单"));
+        waitFor(() -> allText(all).contains("已取消"));
+        assertEquals("1", unpaid.get("orderStatus"));
+        click(viewWithText(all, "催一催"));
+        waitFor(() -> "已提醒商家发货".equals(toast()));
+        assertEquals(1, toShip.get("isUrge"));
+    }
+
+    @Test
+    public void deliveryPhotoReceiptAndBuyAgainInTheOrderDetail() {
+        Map<String, Object> shipped = order("Y", "螺丝刀");
+        shipped.put("distributionPicture", "image/ship.jpg");
+        order("P", "钳子");
+        MainActivity main = ordersTab();
+        View all = tab(main, "全部");
+        waitFor(() -> allText(all).contains("钳子"));
+        click(ancestor(viewWithText(all, "螺丝刀"), R.id.item_layout));
+        MyOrderActivity detail = Robolectric.buildActivity(MyOrderActivity.class, waitForStart(main, MyOrderActivity.class)).setup().get();
+        click(viewWithText(detail.getWindow().getDecorView(), "查看物流"));
+        Intent web = waitForStart(detail, WebActivity.class);
+        assertEquals(backend.url() + "img/image/ship.jpg", web.getStringExtra("url"));
+        click(viewWithText(detail.getWindow().getDecorView(), "确认收货"));
+        waitFor(detail::isFinishing);
+        assertEquals("P", shipped.get("orderStatus"));
+        click(ancestor(viewWithText(all, "钳子"), R.id.item_layout));
+        detail = Robolectric.buildActivity(MyOrderActivity.class, waitForStart(main, MyOrderActivity.class)).setup().get();
+        click(viewWithText(detail.getWindow().getDecorView(), "再次购买"));
+        Intent goods = waitForStart(detail, GoodsDetailActivity.class);
+        assertEquals("钳子", ((Goods) goods.getSerializableExtra("bean")).getGoodName());
+    }
+
+    private static View ancestor(View view, int id) {
+        return view.getId() == id ? view : ancestor((View) view.getParent(), id);
+    }
+}
