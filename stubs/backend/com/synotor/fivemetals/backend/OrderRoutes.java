@@ -1,6 +1,8 @@
 package com.synotor.fivemetals.backend;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -29,12 +31,27 @@ final class OrderRoutes {
         b.route("order/user/cancelOrder", (bk, r) -> step(bk, r, "D", "orderStatus", "1"));
         b.route("order/user/urge", (bk, r) -> step(bk, r, "F", "isUrge", 1));
         b.route("order/user/accept", (bk, r) -> step(bk, r, "Y", "orderStatus", "P"));
+        // A review of a received order (P) keeps the order's items and pictures, and the order is done (0).
+        b.route("userOrderComment/save", (bk, r) -> {
+            Map<String, Object> o = mine(bk, r, "P");
+            Map<String, Object> c = bk.insert("userOrderComment", "userId", o.get("userId"), "orderId", o.get("id"),
+                    "content", r.get("content"), "type", r.get("type"), "score", r.get("score"), "orderCommentImgs", r.get("pictures"),
+                    "orderItemMapList", o.get("orderItemMapList"), "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            o.put("orderStatus", "0");
+            return c;
+        });
         // "Buy again" and the reviews open a goods item by its id.
         b.alias("goods", "goodId", "id");
     }
 
-    /** Changes a field of my order in the given state; an order of another user or state is refused. */
+    /** Changes a field of my order in the given state. */
     private static Object step(Backend b, Backend.Request r, String status, String field, Object value) throws Backend.Refusal {
+        mine(b, r, status).put(field, value);
+        return null;
+    }
+
+    /** The order named by orderId, if it is the user's and in the given state; otherwise a refusal. */
+    private static Map<String, Object> mine(Backend b, Backend.Request r, String status) throws Backend.Refusal {
         Map<String, Object> o = b.find("order", "id", r.get("orderId"));
         if (o == null || !Backend.same(o.get("userId"), r.get("userId"))) {
             throw new Backend.Refusal("订单不存在");
@@ -42,7 +59,6 @@ final class OrderRoutes {
         if (!status.equals(o.get("orderStatus"))) {
             throw new Backend.Refusal("订单状态已变更");
         }
-        o.put(field, value);
-        return null;
+        return o;
     }
 }

@@ -3,10 +3,13 @@ package com.synotor.fivemetals.order;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
@@ -16,12 +19,18 @@ import com.synotor.fivemetals.bean.Goods;
 import com.synotor.fivemetals.bean.OrderPayBean;
 import com.synotor.fivemetals.car.ui.PayActivity;
 import com.synotor.fivemetals.home.ui.GoodsDetailActivity;
+import com.synotor.fivemetals.me.ui.MyAssessActivity;
+import com.synotor.fivemetals.mylibrary.utils.PermessionUtils;
 import com.synotor.fivemetals.order.ui.MyOrderActivity;
+import com.synotor.fivemetals.order.ui.PublishAssessActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,6 +38,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class OrderJobTest extends AppTest {
     private Map<String, Object> shop;
@@ -130,6 +140,44 @@ public class OrderJobTest extends AppTest {
         click(viewWithText(detail.getWindow().getDecorView(), "再次购买"));
         Intent goods = waitForStart(detail, GoodsDetailActivity.class);
         assertEquals("钳子", ((Goods) goods.getSerializableExtra("bean")).getGoodName());
+    }
+
+    @Test
+    public void reviewAReceivedOrderWithStarsTextAndPhoto() throws Exception {
+        Map<String, Object> received = order("P", "钳子");
+        MainActivity main = ordersTab();
+        View all = tab(main, "全部");
+        waitFor(() -> allText(all).contains("钳子"));
+        click(viewWithText(all, "评价"));
+        PublishAssessActivity review = Robolectric.buildActivity(PublishAssessActivity.class, waitForStart(main, PublishAssessActivity.class)).setup().get();
+        View root = review.getWindow().getDecorView();
+        click(((ViewGroup) review.findViewById(R.id.star_a)).getChildAt(3));
+        editWithHint(root, "说说你的使用感受吧").setText("很好用");
+        pickPhoto(review, R.id.image_camera);
+        waitFor(() -> review.findViewById(R.id.image_delete) != null);
+        click(review.findViewById(R.id.commit));
+        waitFor(review::isFinishing);
+        assertEquals("0", received.get("orderStatus"));
+        Map<String, Object> saved = backend.all("userOrderComment").get(0);
+        assertEquals(Arrays.asList("很好用", "4"), Arrays.asList(saved.get("content"), saved.get("score")));
+        assertTrue(backend.image((String) saved.get("orderCommentImgs")).length > 0);
+        click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(4));
+        click(main.findViewById(R.id.me_assess));
+        MyAssessActivity mine = Robolectric.buildActivity(MyAssessActivity.class, waitForStart(main, MyAssessActivity.class)).setup().get();
+        waitFor(() -> allText(mine.getWindow().getDecorView()).contains("很好用"));
+        assertTrue(allText(mine.getWindow().getDecorView()).contains("钳子"));
+    }
+
+    /** Puts a photo in the app's pictures folder, taps the screen's photo button and the photo in the picker it opens. */
+    private static void pickPhoto(Activity screen, int button) throws Exception {
+        shadowOf(screen.getApplication()).grantPermissions(PermessionUtils.SDpermissions);
+        File file = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photo.jpg");
+        Files.write(file.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
+        click(screen.findViewById(button));
+        Intent open = waitForStart(screen, MultiImageSelectorActivity.class);
+        Activity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, open).setup().get();
+        ((ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).performItemClick(null, 0, 0);
+        shadowOf(screen).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private static View ancestor(View view, int id) {
