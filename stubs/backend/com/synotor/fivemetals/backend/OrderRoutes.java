@@ -3,6 +3,7 @@ package com.synotor.fivemetals.backend;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -40,8 +41,43 @@ final class OrderRoutes {
             o.put("orderStatus", "0");
             return c;
         });
+        // After-sales for one item of a paid order: the order goes to S (soldStatus 1 = being handled).
+        b.route("order/user/return", (bk, r) -> {
+            for (Map<String, Object> o : bk.where("order", "userId", r.get("userId"))) {
+                for (Map<String, Object> item : items(o)) {
+                    if (Backend.same(item.get("orderItemId"), r.get("orderItemId"))) {
+                        if (!"FYP0".contains(String.valueOf(o.get("orderStatus"))) || Backend.same(item.get("isReturn"), 1)) {
+                            throw new Backend.Refusal("该商品不能申请售后");
+                        }
+                        List<Map<String, Object>> reasons = new ArrayList<>();
+                        for (String id : String.valueOf(r.get("returnReasons")).split(",")) {
+                            Map<String, Object> reason = bk.find("parms", "id", id);
+                            if (reason != null) {
+                                reasons.add(new LinkedHashMap<>(reason));
+                                reasons.get(reasons.size() - 1).put("normsValues", reason.get("value"));
+                            }
+                        }
+                        item.put("isReturn", 1);
+                        o.put("orderStatus", "S");
+                        o.put("soldStatus", 1);
+                        o.put("returnType", r.getInt("returnType"));
+                        o.put("reasons", reasons);
+                        o.put("returnMessage", r.get("returnMessage"));
+                        o.put("reasonPictures", r.get("returnPictures"));
+                        return null;
+                    }
+                }
+            }
+            throw new Backend.Refusal("订单不存在");
+        });
         // "Buy again" and the reviews open a goods item by its id.
         b.alias("goods", "goodId", "id");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> items(Map<String, Object> order) {
+        Object items = order.get("orderItemMapList");
+        return items instanceof List ? (List<Map<String, Object>>) items : new ArrayList<>();
     }
 
     /** Changes a field of my order in the given state. */

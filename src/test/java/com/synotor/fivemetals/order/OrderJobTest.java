@@ -19,20 +19,25 @@ import com.synotor.fivemetals.bean.Goods;
 import com.synotor.fivemetals.bean.OrderPayBean;
 import com.synotor.fivemetals.car.ui.PayActivity;
 import com.synotor.fivemetals.home.ui.GoodsDetailActivity;
+import com.synotor.fivemetals.me.ui.AddressListActivity;
 import com.synotor.fivemetals.me.ui.MyAssessActivity;
 import com.synotor.fivemetals.mylibrary.utils.PermessionUtils;
+import com.synotor.fivemetals.order.ui.ApplySaleActivity;
 import com.synotor.fivemetals.order.ui.MyOrderActivity;
 import com.synotor.fivemetals.order.ui.PublishAssessActivity;
+import com.synotor.fivemetals.order.ui.SaleActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -166,6 +171,46 @@ public class OrderJobTest extends AppTest {
         MyAssessActivity mine = Robolectric.buildActivity(MyAssessActivity.class, waitForStart(main, MyAssessActivity.class)).setup().get();
         waitFor(() -> allText(mine.getWindow().getDecorView()).contains("很好用"));
         assertTrue(allText(mine.getWindow().getDecorView()).contains("钳子"));
+    }
+
+    @Test
+    public void afterSalesForAnOrderItemWithReasonPhotoAndAddress() throws Exception {
+        Map<String, Object> shipped = order("Y", "螺丝刀");
+        backend.insert("parms", "key", 1, "value", "发错货");
+        Map<String, Object> reason = backend.insert("parms", "key", 1, "value", "质量问题");
+        backend.insert("user/address", "userId", me.get("id"), "name", "王五", "phone", "13700000000", "address", "成都市武侯区一号");
+        backend.insert("about", "part", "about", "tel", "4001234567");
+        MainActivity main = ordersTab();
+        View all = tab(main, "全部");
+        waitFor(() -> allText(all).contains("螺丝刀"));
+        click(ancestor(viewWithText(all, "螺丝刀"), R.id.item_layout));
+        MyOrderActivity detail = Robolectric.buildActivity(MyOrderActivity.class, waitForStart(main, MyOrderActivity.class)).setup().get();
+        click(viewWithText(detail.getWindow().getDecorView(), "申请售后"));
+        ApplySaleActivity apply = Robolectric.buildActivity(ApplySaleActivity.class, waitForStart(detail, ApplySaleActivity.class)).setup().get();
+        click(apply.findViewById(R.id.sale_c));
+        SaleActivity sale = Robolectric.buildActivity(SaleActivity.class, waitForStart(apply, SaleActivity.class)).setup().get();
+        View root = sale.getWindow().getDecorView();
+        click(viewWithText(root, "质量问题"));
+        editWithHint(root, "请描述您遇到的问题").setText("换一把新的");
+        click(sale.findViewById(R.id.address));
+        Intent pickAddress = waitForStart(sale, AddressListActivity.class);
+        AddressListActivity addresses = Robolectric.buildActivity(AddressListActivity.class, pickAddress).setup().get();
+        waitFor(() -> !withText(addresses.getWindow().getDecorView(), "王五").isEmpty());
+        click(ancestor(viewWithText(addresses.getWindow().getDecorView(), "王五"), R.id.item_layout));
+        shadowOf(sale).receiveResult(pickAddress, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        waitFor(() -> allText(root).contains("成都市武侯区一号"));
+        pickPhoto(sale, R.id.select_image);
+        shadowOf(sale.getApplication()).grantPermissions(PermessionUtils.PhonePermissions);
+        click(sale.findViewById(R.id.phone));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("4001234567"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.phone));
+        assertEquals("tel:4001234567", started(sale).getDataString());
+        waitFor(() -> ((ViewGroup) sale.findViewById(R.id.select_image)).getChildAt(0).getVisibility() == View.GONE);
+        click(sale.findViewById(R.id.commit));
+        waitFor(sale::isFinishing);
+        assertEquals(Arrays.asList("S", 3, "换一把新的"), Arrays.asList(shipped.get("orderStatus"), shipped.get("returnType"), shipped.get("returnMessage")));
+        assertEquals(reason.get("id"), ((List<Map<String, Object>>) shipped.get("reasons")).get(0).get("id"));
+        assertTrue(backend.image((String) shipped.get("reasonPictures")).length > 0);
     }
 
     /** Puts a photo in the app's pictures folder, taps the screen's photo button and the photo in the picker it opens. */

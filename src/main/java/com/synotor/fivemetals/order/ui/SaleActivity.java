@@ -63,6 +63,12 @@ public class SaleActivity extends BaseActivity<ActivitySaleBinding> {
         dataBind.myrecycler.setAdapter(adapter);
         dataBind.setGoods(goods);
         dataBind.setAddress(orderBean.getUserAddress());
+        findViewById(R.id.address).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                p.onClick(v);
+            }
+        });
     }
 
     @Override
@@ -79,6 +85,7 @@ public class SaleActivity extends BaseActivity<ActivitySaleBinding> {
             if (data != null) {
                 AddressBean addressBean = (AddressBean) data.getSerializableExtra("bean");
                 model.setAddressBean(addressBean);
+                dataBind.setAddress(addressBean);
             }
         } else if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
             String path = data.getStringExtra("select_result");
