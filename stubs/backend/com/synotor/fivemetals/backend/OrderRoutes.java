@@ -70,8 +70,33 @@ final class OrderRoutes {
             }
             throw new Backend.Refusal("订单不存在");
         });
+        // The sales slips (collection "sales", status 1 = draft) the bound shop issued to the user (vipUserId).
+        b.route("order/user/findSales", (bk, r) -> bk.page(r, slips(bk, r)));
+        b.route("order/user/findSaleszd", (bk, r) -> bk.page(r, slips(bk, r)));
+        b.route("order/user/findSaleszdhz", (bk, r) -> {
+            double total = 0;
+            for (Map<String, Object> slip : slips(bk, r)) {
+                total += Double.parseDouble(Backend.text(slip.get("totalPrice")));
+            }
+            return String.format("%.2f", total);
+        });
         // "Buy again" and the reviews open a goods item by its id.
         b.alias("goods", "goodId", "id");
+    }
+
+    /** The user's finished slips from the bound shop, of the pay method asked for, holding the search word. */
+    private static List<Map<String, Object>> slips(Backend b, Backend.Request r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> slip : b.where("sales", "vipUserId", r.get("userId"))) {
+            String pay = r.get("payMethod");
+            String key = r.get("searchKey");
+            if (Backend.same(slip.get("shopId"), r.get("bindShopId")) && !Backend.same(slip.get("status"), 1)
+                    && (pay == null || Backend.same(slip.get("payMethod"), pay))
+                    && (key == null || String.valueOf(slip.get("purchaseItems")).contains(key))) {
+                out.add(slip);
+            }
+        }
+        return out;
     }
 
     @SuppressWarnings("unchecked")

@@ -3,6 +3,7 @@ package com.synotor.fivemetals.order;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
@@ -26,6 +27,9 @@ import com.synotor.fivemetals.order.ui.ApplySaleActivity;
 import com.synotor.fivemetals.order.ui.MyOrderActivity;
 import com.synotor.fivemetals.order.ui.PublishAssessActivity;
 import com.synotor.fivemetals.order.ui.SaleActivity;
+import com.synotor.fivemetals.store.manager.ui.MemberHistoryDetailActivity;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -211,6 +216,46 @@ public class OrderJobTest extends AppTest {
         assertEquals(Arrays.asList("S", 3, "换一把新的"), Arrays.asList(shipped.get("orderStatus"), shipped.get("returnType"), shipped.get("returnMessage")));
         assertEquals(reason.get("id"), ((List<Map<String, Object>>) shipped.get("reasons")).get(0).get("id"));
         assertTrue(backend.image((String) shipped.get("reasonPictures")).length > 0);
+    }
+
+    @Test
+    public void salesSlipsIssuedToMeAndOneSlipWithItsPdf() throws Exception {
+        slip(me, "膨胀螺丝", 0);
+        slip(me, "草稿里的货", 1);
+        slip(backend.insert("user", "mobile", "13800000002"), "别人的货", 0);
+        MainActivity main = ordersTab();
+        View slips = tab(main, "销售单");
+        waitFor(() -> allText(slips).contains("店员甲"));
+        assertEquals(1, withText(slips, "店员甲").size());
+        click(ancestor(viewWithText(slips, "店员甲"), R.id.item_layout));
+        MemberHistoryDetailActivity detail = Robolectric.buildActivity(MemberHistoryDetailActivity.class,
+                waitForStart(main, MemberHistoryDetailActivity.class)).setup().get();
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> allText(root).contains("膨胀螺丝"));
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File pdf = new File(Environment.getExternalStorageDirectory(), "printcard.pdf");
+        shadowOf(detail).clearNextStartedActivities();
+        click(detail.findViewById(R.id.print));
+        Intent[] print = new Intent[1];
+        waitFor(() -> (print[0] = started(detail)) != null);
+        assertEquals("application/pdf", print[0].getType());
+        String text = new PdfTextExtractor(new PdfReader(pdf.getPath())).getTextFromPage(1);
+        assertTrue(text, text.contains("膨胀螺丝") && text.contains("盒") && text.contains("30.00"));
+    }
+
+    /** A sales slip the shop issued to the user: 3 boxes at 10 (status 1 = a draft). */
+    private void slip(Map<String, Object> user, String goodName, int status) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("goodName", goodName);
+        item.put("goodPrice", "10");
+        item.put("goodNum", 3);
+        item.put("unit", Collections.singletonMap("normsValues", "盒"));
+        Map<String, Object> viper = new HashMap<>();
+        viper.put("vipName", "顾客");
+        viper.put("mobile", user.get("mobile"));
+        backend.insert("sales", "shopId", shop.get("id"), "vipUserId", user.get("id"), "status", status, "payMethod", "0",
+                "createTime", "2024-05-01 10:00", "totalNum", 3, "totalPrice", "30.00", "operator", Collections.singletonMap("name", "店员甲"),
+                "viper", viper, "purchaseItems", Arrays.asList(item));
     }
 
     /** Puts a photo in the app's pictures folder, taps the screen's photo button and the photo in the picker it opens. */

@@ -177,6 +177,7 @@ public class MemberHistoryDetailP extends BasePresenter<MemberHistoryDetailVM,Me
         switch (view.getId()){
             case R.id.print://打印
                 verifyStoragePermissions(getView());
+                CommonUtils.showToast(getView(),"请稍后，正在生成打印文档...");
                 // PDF generation and file I/O run off the UI thread. The permission request above
                 // does not wait for the user's answer before this starts.
                 new Thread(){
@@ -314,7 +315,6 @@ public class MemberHistoryDetailP extends BasePresenter<MemberHistoryDetailVM,Me
 
 
     void print(){
-        CommonUtils.showToast(getView(),"请稍后，正在生成打印文档...");
         Document document = new Document(PageSize.A4, 50, 50, 50, 50);
         try {
             // The file name is fixed, so each print overwrites the previous file in external
