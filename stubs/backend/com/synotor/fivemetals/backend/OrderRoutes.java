@@ -80,8 +80,27 @@ final class OrderRoutes {
             }
             return String.format("%.2f", total);
         });
+        // The Me tab: the profile by userId, and the user's coupon and collect counts at the bound shop.
+        b.alias("user", "userId", "id");
+        b.route("user/getUserByCount", (bk, r) -> {
+            Map<String, Object> counts = new LinkedHashMap<>();
+            counts.put("couponCount", atShop(bk, "userCoupon", r).size());
+            counts.put("collectCount", atShop(bk, "userCollect", r).size());
+            return counts;
+        });
         // "Buy again" and the reviews open a goods item by its id.
         b.alias("goods", "goodId", "id");
+    }
+
+    /** The user's records of the collection at the bound shop. */
+    private static List<Map<String, Object>> atShop(Backend b, String collection, Backend.Request r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> record : b.where(collection, "userId", r.get("userId"))) {
+            if (Backend.same(record.get("shopId"), r.get("bindShopId"))) {
+                out.add(record);
+            }
+        }
+        return out;
     }
 
     /** The user's finished slips from the bound shop, of the pay method asked for, holding the search word. */

@@ -50,8 +50,7 @@ public class MeP extends BasePresenter<MeVM, MyFragment> {
     }
 
     public void getNum() {
-        // Counts are scoped to the user ID plus the bound shop ID (queryBindShopID), not the
-        // queryShopID used by getzdhz.
+        // Counts are scoped to the user ID plus the bound shop ID (queryBindShopID).
         execute(Apis.getUserManagerService().getUserNum(SharedPreferencesUtil.queryUserID(getView().getContext()), SharedPreferencesUtil.queryBindShopID(getView().getContext())), new ResultSubscriber<CommonParams>() {
             @Override
             protected void onOk(CommonParams t) {
@@ -68,7 +67,7 @@ public class MeP extends BasePresenter<MeVM, MyFragment> {
     }
     public void getzdhz(){
         // The last two arguments are fixed at null and "4". A null body is shown as "0.0".
-        execute(Apis.getOrderService().postUserXiaoShouOrderListzdhz(SharedPreferencesUtil.queryUserID(getView().getContext()), SharedPreferencesUtil.queryShopID(getView().getContext()),null,"4"),new ResultSubscriber<String>() {
+        execute(Apis.getOrderService().postUserXiaoShouOrderListzdhz(SharedPreferencesUtil.queryUserID(getView().getContext()), SharedPreferencesUtil.queryBindShopID(getView().getContext()),null,"4"),new ResultSubscriber<String>() {
             @Override
             protected void onOk(String t) {
                 getViewModel().setCountzdtotal(t==null?"0.0":t);

@@ -27,7 +27,7 @@ public class ZhanDanP extends BasePresenter<BaseViewModel, ZhanDanActivity> {
         // pageNum and pageSize.
         execute(Apis.getOrderService().postUserXiaoShouOrderListzd(
                 SharedPreferencesUtil.queryUserID(getView()),
-                SharedPreferencesUtil.queryShopID(getView()), null
+                SharedPreferencesUtil.queryBindShopID(getView()), null
                 , "4",
                 getView().pageNum, getView().pageSize), new ResultSubscriber<PageData<SaleRecordBean>>() {
             @Override
