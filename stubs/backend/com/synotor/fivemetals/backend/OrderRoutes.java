@@ -8,9 +8,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Customer orders in the backend stand-in: collection "order" (userId, shopId, orderStatus D unpaid, F to ship,
- * Y shipped, P to review, 0 done, 1 cancelled, S after-sales; orderNumber, realPayment, orderItemMapList = the
- * items as Goods with orderItemId, goodId, goodName, goodPrice, goodsNum).
+ * The customer's orders and Me tab in the backend stand-in: collection "order" (userId, shopId, orderStatus
+ * D unpaid, F to ship, Y shipped, P to review, 0 done, 1 cancelled, S after-sales; orderNumber, realPayment,
+ * orderItemMapList = the items as Goods with orderItemId, goodId, goodName, goodPrice, goodsNum), reviews
+ * ("userOrderComment"), after-sales reasons ("parms" with key 1), the sales slips a shop issued to the user
+ * ("sales": shopId, vipUserId, status 1 = draft, payMethod 4 = on credit, totalPrice) and the counts of
+ * "userCoupon" and "userCollect".
  */
 final class OrderRoutes {
     private OrderRoutes() {
@@ -37,7 +40,7 @@ final class OrderRoutes {
             Map<String, Object> o = mine(bk, r, "P");
             Map<String, Object> c = bk.insert("userOrderComment", "userId", o.get("userId"), "orderId", o.get("id"),
                     "content", r.get("content"), "type", r.get("type"), "score", r.get("score"), "orderCommentImgs", r.get("pictures"),
-                    "orderItemMapList", o.get("orderItemMapList"), "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+                    "orderItemMapList", o.get("orderItemMapList"), "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             o.put("orderStatus", "0");
             return c;
         });

@@ -1,17 +1,19 @@
 package com.synotor.fivemetals.order;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
@@ -28,12 +30,9 @@ import com.synotor.fivemetals.order.ui.MyOrderActivity;
 import com.synotor.fivemetals.order.ui.PublishAssessActivity;
 import com.synotor.fivemetals.order.ui.SaleActivity;
 import com.synotor.fivemetals.store.manager.ui.MemberHistoryDetailActivity;
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.Before;
 import org.junit.Test;
-import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,6 +43,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -100,8 +101,8 @@ public class OrderJobTest extends AppTest {
         MainActivity main = ordersTab();
         View unpaid = tab(main, "待付款");
         waitFor(() -> allText(unpaid).contains("扳手"));
-        String text = allText(unpaid);
-        assertTrue(text, text.contains("等待买家付款") && !text.contains("锤子") && !text.contains("螺丝刀"));
+        assertEquals(1, withText(unpaid, "等待买家付款").size());
+        assertFalse(allText(unpaid).contains("锤子"));
         View all = tab(main, "全部");
         waitFor(() -> allText(all).contains("锤子"));
         EditText search = orders(main).getView().findViewById(R.id.home_title_search);
@@ -178,6 +179,7 @@ public class OrderJobTest extends AppTest {
         assertTrue(allText(mine.getWindow().getDecorView()).contains("钳子"));
     }
 
+    @SuppressWarnings("unchecked")
     @Test
     public void afterSalesForAnOrderItemWithReasonPhotoAndAddress() throws Exception {
         Map<String, Object> shipped = order("Y", "螺丝刀");
