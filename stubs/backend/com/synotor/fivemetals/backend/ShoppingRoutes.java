@@ -242,6 +242,8 @@ final class ShoppingRoutes {
             item.put("goodPrice", goods.get("goodPrice"));
             item.put("goodsNum", num);
             item.put("goodPictures", pictures(goods.get("goodPictures")));
+            // Each line has its own id, by which after-sales names it.
+            item.put("orderItemId", bk.insert("orderItem", new LinkedHashMap<>(item)).get("id"));
             items.add(item);
             sum += num * number(goods.get("goodPrice"));
             count += num;
