@@ -238,7 +238,7 @@ public class StoreFranmengManagerP extends BasePresenter<StoreManagerVM, StoreMa
                 getView().toNewActivity(ArApctivity.class);
                 break;
             case R.id.store_tixian:
-                getView().toNewActivity(CashActivity.class, 2);
+                getView().toNewActivity(CashActivity.class, Double.valueOf(getViewModel().getBalance()), 2);
                 break;
             case R.id.store_xiaoshoudan:
                 getView().toNewActivity(SaleListActivity.class, 20000);

@@ -101,10 +101,11 @@ public class StoreManagerFragment extends BaseFragment<FragmentStoreManagerLayou
         initBar(dataBind.layout);
 
 
-        // The stored list is kept as loaded. The twenty defaults below are appended to it whenever
-        // its size is anything other than 18.
+        // The stored list is used when it holds all twenty entries; otherwise the twenty defaults
+        // below replace it.
         classifies = (ArrayList<Classify>) DataSupport.findAll(Classify.class);
-        if (classifies == null || classifies.size() == 0||classifies.size()!=18){
+        if (classifies == null || classifies.size() == 0||classifies.size()!=20){
+            classifies = new ArrayList<>();
             // The third argument is the position that the adapter's click switch reads. Positions
             // 0 to 19 here must stay in step with those cases, whatever order the entries end up
             // in.

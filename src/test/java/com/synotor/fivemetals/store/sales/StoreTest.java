@@ -1,0 +1,108 @@
+package com.synotor.fivemetals.store.sales;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.synotor.fivemetals.AppTest;
+import com.synotor.fivemetals.MainActivity;
+import com.synotor.fivemetals.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the store's tests share: the Store tab, the photo picker, dialogs and list rows. */
+abstract class StoreTest extends AppTest {
+
+    /** The owner of an open shop logs in and opens the Store tab. */
+    static MainActivity ownerOnStoreTab(Map<String, Object> shop) {
+        MainActivity main = logIn(String.valueOf(shop.get("mobile")), "123456");
+        tab(main, 3);
+        return main;
+    }
+
+    static void tab(MainActivity main, int index) {
+        click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(index));
+    }
+
+    /** Now, as the app writes times. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** An image file in the app's pictures folder, where the picker lists them. */
+    static File photo(String name) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Taps the view that opens the picker, taps the first picture there and hands the pick back. */
+    static void pickPhoto(Activity screen, View opener) {
+        click(opener);
+        Intent intent = started(screen);
+        MultiImageSelectorActivity picker = open(MultiImageSelectorActivity.class, intent);
+        ListView list = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        list.performItemClick(null, 0, 0);
+        shadowOf(screen).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Types into the field and lets the screen follow. */
+    static void type(TextView field, String text) {
+        field.setText(text);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Presses the button with this text in the dialog shown last. */
+    static void inDialog(String button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(viewWithText(dialog.getWindow().getDecorView(), button));
+    }
+
+    /** The row of the list that shows this text, scrolling down to it as a user does. */
+    static View rowWithText(Activity screen, int listId, String text) {
+        RecyclerView list = screen.findViewById(listId);
+        View[] row = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                row[0] = withText(list.getChildAt(i), text).isEmpty() ? null : list.getChildAt(i);
+            }
+            if (row[0] == null) {
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+}
