@@ -2,7 +2,6 @@ package com.synotor.fivemetals.store.sales;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -84,15 +83,23 @@ abstract class StoreTest extends AppTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** The dialog shown last, as a user sees it. */
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     /** Presses the button with this text in the dialog shown last. */
     static void inDialog(String button) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(viewWithText(dialog.getWindow().getDecorView(), button));
+        click(viewWithText(dialog(), button));
     }
 
     /** The row of the list that shows this text, scrolling down to it as a user does. */
     static View rowWithText(Activity screen, int listId, String text) {
-        RecyclerView list = screen.findViewById(listId);
+        return rowWithText(screen.getWindow().getDecorView(), listId, text);
+    }
+
+    static View rowWithText(View root, int listId, String text) {
+        RecyclerView list = root.findViewById(listId);
         View[] row = new View[1];
         waitFor(() -> {
             for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {

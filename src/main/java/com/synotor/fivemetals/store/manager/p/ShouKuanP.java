@@ -88,6 +88,7 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
      */
     public void prints() {
         verifyStoragePermissions(getView());
+        CommonUtils.showToast(getView(), "请稍后，正在生成打印文档...");
 
         new Thread() {
             @Override
@@ -103,7 +104,6 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
      * hands it to the Mopria plugin if it is installed.
      */
     public void print() {
-        CommonUtils.showToast(getView(), "请稍后，正在生成打印文档...");
         //A4纸大小
         Document document = new Document(PageSize.A4, 50, 50, 50, 50);
         try {
@@ -268,7 +268,12 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
         if (print) {
             doMopriaPrint(Environment.getExternalStorageDirectory() + "/printcard.pdf");
         } else {
-            CommonUtils.showToast(getView(), "请安装打印插件");
+            getView().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    CommonUtils.showToast(getView(), "请安装打印插件");
+                }
+            });
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://mobile.baidu.com/item?docid=23122443&source=mobres&from=1010680m"));
             getView().startActivity(intent);
