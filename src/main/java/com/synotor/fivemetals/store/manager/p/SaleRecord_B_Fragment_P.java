@@ -63,7 +63,8 @@ public class SaleRecord_B_Fragment_P extends BasePresenter<SaleRecord_B_Fragment
     }
 
    /**
-    * Asks the server first. Only when that succeeds is the local bluetooth printer checked.
+    * Asks the server first. Only when that succeeds is the local bluetooth printer checked; without
+    * a connected one the printer picker opens.
     */
    public void checkPrint(){
        execute(Apis.getStoreManagerService().postCheckPrint(SharedPreferencesUtil.queryShopID(getView().getContext()),
@@ -77,6 +78,7 @@ public class SaleRecord_B_Fragment_P extends BasePresenter<SaleRecord_B_Fragment
                    ((SaleRecordActivity)getView().getContext()).print(getView().select_bean);
                }else {
                    CommonUtils.showToast(getView().getContext(),"请选择蓝牙打印设备");
+                   ((SaleRecordActivity)getView().getContext()).checkGPSPermission();
                }
            }
        });
