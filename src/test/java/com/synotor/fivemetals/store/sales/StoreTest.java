@@ -56,6 +56,11 @@ abstract class StoreTest extends AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Hands the finished screen's result back to the screen that started it with this intent. */
+    static void handBack(Activity to, Intent intent, Activity finished) {
+        shadowOf(to).receiveResult(intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
     /** An image file in the app's pictures folder, where the picker lists them. */
     static File photo(String name) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -74,7 +79,7 @@ abstract class StoreTest extends AppTest {
         MultiImageSelectorActivity picker = open(MultiImageSelectorActivity.class, intent);
         ListView list = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         list.performItemClick(null, 0, 0);
-        shadowOf(screen).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        handBack(screen, intent, picker);
     }
 
     /** Types into the field and lets the screen follow. */
