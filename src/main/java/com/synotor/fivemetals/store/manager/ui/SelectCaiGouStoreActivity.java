@@ -68,6 +68,7 @@ public class SelectCaiGouStoreActivity extends BaseSwipeActivity<ActivitySelectC
         initToolBar();
         setTitle("选择供应商");
         setRightText("草稿记录");
+        setRightImage(R.drawable.yhktj);
         dataBind.edit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -132,9 +133,13 @@ public class SelectCaiGouStoreActivity extends BaseSwipeActivity<ActivitySelectC
 
     @Override
     public void rightOnClick(View view) {
-        // Request code 0 is not handled in onActivityResult, so returning from the records screen
-        // does not refresh.
-        toNewActivity(ProcurementRecordCgActivity.class, 0);
+        // The image button adds a supplier. Request code 0 is not handled in onActivityResult, so
+        // returning from the records screen does not refresh.
+        if (view.getId() == R.id.right_image_button) {
+            showPopu();
+        } else {
+            toNewActivity(ProcurementRecordCgActivity.class, 0);
+        }
     }
 
     protected class SelectCaiGouStoreAdapter extends BindingQuickAdapter<SupplierInfoBean, BindingViewHolder<ItemSelectCaiGouStoreLayoutBinding>> {
@@ -174,7 +179,7 @@ public class SelectCaiGouStoreActivity extends BaseSwipeActivity<ActivitySelectC
             selectBinding.popuOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    toNewActivity(SupplierInfoActivity.class, 105);
+                    toNewActivity(SupplierInfoActivity.class, new SupplierInfoBean(), 105);
                     dissPopu();
                 }
             });
