@@ -16,7 +16,9 @@ import java.util.TreeMap;
 /**
  * The shop's own paths in the backend stand-in: applying for a shop (status 1, under review), the
  * dashboard's figures and today's statement, withdrawing the shop's balance (shop field
- * shopAccount), sales slips (collection "sales") and purchases (collection "purchase").
+ * shopAccount), sales slips (collection "sales": vipUserId = the member's customer account, status 1
+ * draft / 0 settled, payMethod, payStatus of a cash-on-delivery slip "0" open, "1" collecting, "2"
+ * collected, "3" failed, purchaseItems with goodNum) and purchases (collection "purchase").
  */
 final class StoreSalesRoutes {
     private StoreSalesRoutes() {
@@ -50,7 +52,7 @@ final class StoreSalesRoutes {
             info.put("buyOrderNum", bk.where("purchase", "shopId", shop.get("id")).size());
             int toShip = 0;
             for (Map<String, Object> o : bk.where("order", "shopId", shop.get("id"))) {
-                toShip += "F".equals(o.get("status")) ? 1 : 0;
+                toShip += "F".equals(o.get("orderStatus")) ? 1 : 0;
             }
             info.put("orderNum", toShip);
             return info;
@@ -91,7 +93,7 @@ final class StoreSalesRoutes {
                     "createTime", now());
             return null;
         });
- 
+
         // The userId the app sends with members is the owner's; a member's own userId is its customer account.
         b.alias("viper", "userId", "ownerId");
         b.alias("viper", "name", "viperName");
@@ -149,28 +151,28 @@ final class StoreSalesRoutes {
         b.route("sales/addOrder", (bk, r) -> {
             Map<String, Object> slip = bk.insert("sales", "shopId", r.getInt("shopId"), "vipUserId", r.getInt("vipUserId"),
                     "status", r.getInt("type"), "payStatus", "0", "favorablePrice", r.get("favorablePrice"));
-            return fill(bk, r, slip, "salesTime");
+            return fill(bk, r, slip);
         });
-        b.route("sales/update", (bk, r) -> fill(bk, r, slip(bk, r, true), "salesTime"));
+        b.route("sales/update", (bk, r) -> fill(bk, r, slip(bk, r, true)));
         b.route("sales/delete", (bk, r) -> {
             bk.all("sales").remove(slip(bk, r, true));
             return null;
         });
         b.route("sales/confirm", (bk, r) -> {
             Map<String, Object> slip = slip(bk, r, true);
-            fill(bk, r, slip, "salesTime");
+            fill(bk, r, slip);
             slip.put("status", 0);
             slip.put("logistics", r.get("logistics"));
             slip.put("distribution", bk.find("distribution", "id", r.get("distributionId")));
             return null;
         });
-        // A cash-on-delivery slip: its receipt is printed (collecting), then collected (confirmType 1) or not.
         b.route("sales/checkPrint", (bk, r) -> {
             if (!Backend.same(shop(bk, r).get("status"), 2)) {
                 throw new Backend.Refusal("店铺未开通");
             }
             return null;
         });
+        // A cash-on-delivery slip: its receipt is printed (collecting), then collected (confirmType 1) or not.
         b.route("sales/print", (bk, r) -> collect(slip(bk, r, false), "0", "1"));
         b.route("sales/oneKey", (bk, r) -> collect(slip(bk, r, false), "01", r.getInt("confirmType") == 1 ? "2" : "3"));
         b.route("sales/list", (bk, r) -> {
@@ -206,7 +208,7 @@ final class StoreSalesRoutes {
         b.route("purchase/add", (bk, r) -> {
             Map<String, Object> rec = bk.insert("purchase", "shopId", r.getInt("shopId"), "orderType", "G",
                     "supplierId", r.getInt("supplierId"), "status", r.getInt("type") == 0 ? 1 : 0);
-            fill(bk, r, rec, "salesTime");
+            fill(bk, r, rec);
             for (Map<String, Object> item : items(rec, "purchaseItems")) {
                 item.put("buy_num", item.remove("goodNum"));
                 Map<String, Object> good = r.getInt("type") == 0 ? bk.find("goods", "id", item.get("goodId")) : null;
@@ -264,7 +266,7 @@ final class StoreSalesRoutes {
     }
 
     /** Writes a slip's lines (goodsJson, with the goods' name, unit and pictures), operator, time, pay method, remark and totals. */
-    static Object fill(Backend b, Backend.Request r, Map<String, Object> slip, String time) throws Backend.Refusal {
+    static Object fill(Backend b, Backend.Request r, Map<String, Object> slip) throws Backend.Refusal {
         List<Map<String, Object>> items = new ArrayList<>();
         double total = -number(r.get("favorablePrice") == null ? slip.get("favorablePrice") : r.get("favorablePrice"));
         int count = 0;
@@ -289,7 +291,7 @@ final class StoreSalesRoutes {
             slip.put("operator", Backend.same(s.get("userId"), r.get("operatorId")) ? s : slip.get("operator"));
         }
         slip.put("purchaseItems", items);
-        slip.put("createTime", r.get(time));
+        slip.put("createTime", r.get("salesTime"));
         slip.put("payMethod", r.get("payMethod"));
         slip.put("remark", r.get("remark"));
         slip.put("totalNum", count);
