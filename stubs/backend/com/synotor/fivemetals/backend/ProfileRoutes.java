@@ -58,7 +58,7 @@ final class ProfileRoutes {
             if (money > have) {
                 throw new Backend.Refusal("余额不足");
             }
-            owner.put(field, String.valueOf(have - money));
+            owner.put(field, String.format("%.2f", have - money));
             return bk.insert("balance", "owner", r.getInt("type"), "pkId", r.get("pkId"), "type", "3", "money", r.get("money"),
                     "cardNo", r.get("cardNo"), "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         });

@@ -121,21 +121,6 @@ final class StoreMemberRoutes {
             e.put("employeeId", e.get("id"));
             e.put("roleInfo", bk.find("position", "id", e.get("positionId")));
         });
-        // The operators of a slip: the shop's owner and its staff.
-        b.route("purchase/getOperator", (bk, r) -> {
-            Map<String, Object> owner = bk.find("user", "id", r.get("userId"));
-            if (owner == null) {
-                throw new Backend.Refusal("用户不存在");
-            }
-            List<Map<String, Object>> out = new ArrayList<>();
-            Map<String, Object> self = new LinkedHashMap<>();
-            self.put("userId", owner.get("id"));
-            self.put("name", owner.get("userName"));
-            self.put("mobile", owner.get("mobile"));
-            out.add(self);
-            out.addAll(bk.select("employee", Collections.singletonMap("shopId", r.get("shopId"))));
-            return out;
-        });
     }
 
     /**

@@ -81,18 +81,6 @@ final class StoreSalesRoutes {
             bill.put("data", new ArrayList<>(byPay.values()));
             return bill;
         });
-        b.route("balance/extract", (bk, r) -> {
-            Map<String, Object> owner = r.getInt("type") == 2 ? bk.find("shop", "id", r.get("pkId")) : bk.find("user", "id", r.get("pkId"));
-            String field = r.getInt("type") == 2 ? "shopAccount" : "userAccount";
-            double money = number(r.get("money"));
-            if (owner == null || money <= 0 || money > number(owner.get(field))) {
-                throw new Backend.Refusal("余额不足");
-            }
-            owner.put(field, money(number(owner.get(field)) - money));
-            bk.insert("balance", "type", r.getInt("type"), "pkId", r.get("pkId"), "cardNo", r.get("cardNo"), "money", money(money),
-                    "createTime", now());
-            return null;
-        });
 
         // The userId the app sends with members is the owner's; a member's own userId is its customer account.
         b.alias("viper", "userId", "ownerId");

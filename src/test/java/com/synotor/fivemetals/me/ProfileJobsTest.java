@@ -222,7 +222,7 @@ public class ProfileJobsTest extends AppTest {
         ((EditText) cash.findViewById(R.id.edit)).setText("30");
         click(cash.findViewById(R.id.sure));
         waitForStart(cash, CashSuccessActivity.class);
-        assertEquals("70.0", user.get("userAccount"));
+        assertEquals("70.00", user.get("userAccount"));
         Map<String, Object> bill = backend.find("balance", "cardNo", "6222020200001234");
         assertEquals("30", bill.get("money"));
     }

@@ -17,6 +17,7 @@ import com.synotor.fivemetals.store.manager.ui.SaleSlipActivity;
 import com.synotor.fivemetals.store.manager.ui.ShouKuanActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -49,7 +50,11 @@ public class SalesSlipJobTest extends StoreTest {
         MemberMessageActivity form = open(MemberMessageActivity.class, add);
         type(editWithHint(form.getWindow().getDecorView(), "请输入姓名"), "王小二");
         type(editWithHint(form.getWindow().getDecorView(), "请输入手机号"), "13800000006");
-        click(form.findViewById(R.id.setting_grade));
+        // The levels arrive after the form opens; until then the button opens nothing.
+        waitFor(() -> {
+            click(form.findViewById(R.id.setting_grade));
+            return ShadowDialog.getLatestDialog() != null && dialog().findViewById(R.id.recycler) != null;
+        });
         click(rowWithText(dialog(), R.id.recycler, "普通会员"));
         click(form.findViewById(R.id.common_button));
         waitFor(form::isFinishing);
