@@ -20,8 +20,8 @@ public class ProcurementRecordP extends BasePresenter<ProcurementRecordVM, Procu
 
     @Override
     public void initData() {
-        // The "B" and 0 arguments are always the same. The dates, method and paging values are
-        // read at call time, so changing them and calling again reloads.
+        // The 0 argument is always the same. The dates, method, type and paging values are read at
+        // call time, so changing them and calling again reloads.
         execute(Apis.getStoreManagerService()
                         .postCaiGouDanList(
                                 SharedPreferencesUtil.queryShopID(getView()),
@@ -29,7 +29,7 @@ public class ProcurementRecordP extends BasePresenter<ProcurementRecordVM, Procu
                                 getViewModel().getDaybegin(),
                                 getViewModel().getDayend(),
                                 getViewModel().getMethod(),
-                                "B",
+                                getViewModel().getType(),
                                 0,
                                 getView().pageNum,
                                 getView().pageSize

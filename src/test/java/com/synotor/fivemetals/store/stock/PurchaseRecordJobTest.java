@@ -1,0 +1,77 @@
+package com.synotor.fivemetals.store.stock;
+
+import com.synotor.fivemetals.MainActivity;
+import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.store.manager.ui.ProcurementRecordActivity;
+import com.synotor.fivemetals.store.manager.ui.ProcurementRecordDetialActivity;
+
+import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class PurchaseRecordJobTest extends StoreTest {
+
+    /** A record of the shop in RecordBean's shape: one line of num × good at 2.5. */
+    private Map<String, Object> record(String type, String pay, String time, Map<String, Object> good, int num) {
+        Map<String, Object> operator = new LinkedHashMap<>();
+        operator.put("userId", shop.get("userId"));
+        operator.put("name", "店主");
+        operator.put("userName", "店主");
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("purchaseItemId", 1);
+        item.put("goodId", good.get("id"));
+        item.put("goodName", good.get("goodName"));
+        item.put("goodEnterPrice", "2.5");
+        item.put("goodPrice", "2.5");
+        item.put("buy_num", num);
+        return backend.insert("purchase", "shopId", shop.get("id"), "orderType", type, "status", 0, "payMethod", pay,
+                "createTime", time, "operator", operator, "purchaseItems", new ArrayList<>(Collections.singletonList(item)),
+                "totalNum", num, "totalPrice", String.valueOf(2.5 * num));
+    }
+
+    @Test
+    public void purchaseRecordsFilterPrintAndConfirm() throws Exception {
+        MainActivity main = storeTab();
+        Map<String, Object> nail = backend.insert("goods", "shopId", shop.get("id"), "goodName", "铁钉", "goodStock", "5");
+        Map<String, Object> credit = record("G", "4", "2024-03-02 10:00:00", nail, 3);
+        record("G", "0", "2024-03-20 10:00:00", nail, 1);
+        record("G", "4", "2024-05-01 10:00:00", nail, 1);
+        record("B", "4", "2024-03-05 10:00:00", nail, 1);
+
+        click(main.findViewById(R.id.store_caigoujilu));
+        ProcurementRecordActivity list = open(main, ProcurementRecordActivity.class);
+        waitFor(() -> allText(list.getWindow().getDecorView()).contains("2024-05-01 10:00:00"));
+        assertFalse(allText(list.getWindow().getDecorView()).contains("2024-03-05"));
+        click(list.findViewById(R.id.common_title));
+        pickDate(2024, 3, 1);
+        pickDate(2024, 3, 31);
+        waitFor(() -> !allText(list.getWindow().getDecorView()).contains("2024-05-01"));
+        assertTrue(allText(list.getWindow().getDecorView()).contains("2024-03-20 10:00:00"));
+        click(list.findViewById(R.id.right_image_button));
+        clickRow(dialog(), "欠款");
+        waitFor(() -> !allText(list.getWindow().getDecorView()).contains("2024-03-20"));
+
+        clickRow(list.getWindow().getDecorView(), "2024-03-02 10:00:00");
+        ProcurementRecordDetialActivity detail = open(list, ProcurementRecordDetialActivity.class);
+        ByteArrayOutputStream printed = printer(detail);
+        click(detail.findViewById(R.id.print));
+        waitFor(() -> {
+            synchronized (printed) {
+                return new String(printed.toByteArray(), Charset.forName("GBK")).contains("7.5");
+            }
+        });
+        click(detail.findViewById(R.id.b_text));
+        waitFor(detail::isFinishing);
+        assertEquals(1, credit.get("status"));
+        assertEquals("8", nail.get("goodStock"));
+    }
+}
