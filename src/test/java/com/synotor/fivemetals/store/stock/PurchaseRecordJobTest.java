@@ -3,7 +3,10 @@ package com.synotor.fivemetals.store.stock;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.store.manager.ui.ProcurementRecordActivity;
+import com.synotor.fivemetals.store.manager.ui.ProcurementRecordCgActivity;
 import com.synotor.fivemetals.store.manager.ui.ProcurementRecordDetialActivity;
+import com.synotor.fivemetals.store.manager.ui.ReplenishmentListActivity;
+import com.synotor.fivemetals.store.manager.ui.SelectCaiGouStoreActivity;
 
 import org.junit.Test;
 
@@ -73,5 +76,38 @@ public class PurchaseRecordJobTest extends StoreTest {
         waitFor(detail::isFinishing);
         assertEquals(1, credit.get("status"));
         assertEquals("8", nail.get("goodStock"));
+    }
+
+    @Test
+    public void stockAReplenishmentAndDeleteAPurchase() {
+        MainActivity main = storeTab();
+        Map<String, Object> nail = backend.insert("goods", "shopId", shop.get("id"), "goodName", "铁钉", "goodStock", "5");
+        Map<String, Object> refill = record("B", "0", "2024-03-05 10:00:00", nail, 4);
+        Map<String, Object> purchase = record("G", "0", "2024-03-06 10:00:00", nail, 2);
+
+        clickRow(main.findViewById(R.id.frame_layout), "补货清单");
+        ReplenishmentListActivity replenish = open(main, ReplenishmentListActivity.class);
+        click(replenish.findViewById(R.id.right_image_button));
+        ProcurementRecordActivity refills = open(replenish, ProcurementRecordActivity.class);
+        waitFor(() -> allText(refills.getWindow().getDecorView()).contains("2024-03-05 10:00:00"));
+        assertFalse(allText(refills.getWindow().getDecorView()).contains("2024-03-06"));
+        clickRow(refills.getWindow().getDecorView(), "2024-03-05 10:00:00");
+        ProcurementRecordDetialActivity detail = open(refills, ProcurementRecordDetialActivity.class);
+        click(detail.findViewById(R.id.b_text));
+        waitFor(detail::isFinishing);
+        assertEquals(1, refill.get("status"));
+        assertEquals("9", nail.get("goodStock"));
+
+        click(main.findViewById(R.id.store_caigoudan));
+        SelectCaiGouStoreActivity suppliers = open(main, SelectCaiGouStoreActivity.class);
+        click(suppliers.findViewById(R.id.common_button));
+        ProcurementRecordCgActivity purchases = open(suppliers, ProcurementRecordCgActivity.class);
+        waitFor(() -> allText(purchases.getWindow().getDecorView()).contains("2024-03-06 10:00:00"));
+        clickRow(purchases.getWindow().getDecorView(), "2024-03-06 10:00:00");
+        ProcurementRecordDetialActivity other = open(purchases, ProcurementRecordDetialActivity.class);
+        click(other.findViewById(R.id.a_text));
+        click(viewWithText(dialog(), "确定"));
+        waitFor(other::isFinishing);
+        assertFalse(backend.all("purchase").contains(purchase));
     }
 }

@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -45,8 +46,13 @@ public abstract class StoreTest extends AppTest {
         return Robolectric.buildActivity(screen, waitForStart(from, screen)).setup().get();
     }
 
-    /** Clicks the row (the nearest clickable view) that shows the text. */
+    /** Clicks the row (the nearest clickable view) that shows the text, scrolling the lists to it. */
     protected static void clickRow(View root, String text) {
+        RecyclerView list = find(root, RecyclerView.class);
+        for (int i = 0; withText(root, text).isEmpty() && list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View v = viewWithText(root, text);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
@@ -68,7 +74,7 @@ public abstract class StoreTest extends AppTest {
     }
 
     private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
+        if (type.isInstance(v) && v.isShown()) {
             return type.cast(v);
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
