@@ -53,6 +53,34 @@ final class StoreStockRoutes {
             return stock(bk, rec);
         });
         b.route("purchase/confirmSupplement", (bk, r) -> stock(bk, open(bk, r)));
+        // The userId the app sends with a member list is the owner's, not the member's.
+        b.alias("viper", "userId", "ownerId");
+        // A member (named by its user) repays arrears; the shop pays off what it owes a supplier.
+        b.route("owe/shop/cash", (bk, r) -> pay(ofShop(bk, "viper", "userId", r.get("vipId"), r), "arrears", r));
+        b.route("owe/supplier/cash", (bk, r) -> pay(ofShop(bk, "supplier", "id", r.get("supplierId"), r), "supplierOwe", r));
+    }
+
+    private static Map<String, Object> ofShop(Backend bk, String collection, String field, Object value, Backend.Request r) {
+        for (Map<String, Object> rec : bk.where(collection, field, value)) {
+            if (Backend.same(rec.get("shopId"), r.get("shopId"))) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    private static Object pay(Map<String, Object> rec, String field, Backend.Request r) throws Backend.Refusal {
+        if (rec == null) {
+            throw new Backend.Refusal("记录不存在");
+        }
+        synchronized (rec) {
+            double left = Double.parseDouble(Backend.text(rec.getOrDefault(field, "0"))) - Double.parseDouble(r.get("cashMoney"));
+            if (left < 0) {
+                throw new Backend.Refusal("金额大于欠款");
+            }
+            rec.put(field, Backend.text(left));
+        }
+        return null;
     }
 
     /** The shop's record named by purchaseId, while it is not stocked yet. */
