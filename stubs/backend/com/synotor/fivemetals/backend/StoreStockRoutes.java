@@ -3,6 +3,7 @@ package com.synotor.fivemetals.backend;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,6 +54,51 @@ final class StoreStockRoutes {
             return stock(bk, rec);
         });
         b.route("purchase/confirmSupplement", (bk, r) -> stock(bk, open(bk, r)));
+        // A shop's own parameters ("parms": key 0 unit, 1 category, 2 label; userId = the shop; value).
+        b.alias("parms", "normsValues", "value");
+        b.view("parms", (bk, c) -> {
+            c.putIfAbsent("normsValue", c.get("value"));
+            c.putIfAbsent("normsValues", c.get("value"));
+        });
+        b.route("parms/add", (bk, r) -> bk.insert("parms", "key", "category".equals(r.get("normsPart")) ? 1 : r.get("normsPart"),
+                "userId", r.get("userId"), "value", r.get("normsValues"), "normsPart", r.get("normsPart")));
+        // The shop's goods (goodName, unitId, categoryId, goodsLabelId, goodStock, goodPrice, goodEnterPrice,
+        // goodSalesNum, goodPictures, goodDetail ...) under the names the goods form sends.
+        String[][] goods = {{"goodsName", "goodName"}, {"goodsUnitId", "unitId"}, {"goodsBarcode", "barcode"},
+                {"goodsCategoryId", "categoryId"}, {"goodsLabelIds", "goodsLabelId"}, {"goodsStock", "goodStock"},
+                {"goodsPrice", "goodPrice"}, {"goodsEnterPrice", "goodEnterPrice"}, {"goodsOriginPrice", "originPrice"},
+                {"goodsCarriage", "carriage"}, {"goodsPictures", "goodPictures"}, {"detailsPictures", "goodDetail"},
+                {"goodsDescription", "description"}, {"goodCategory", "categoryId"}};
+        for (String[] a : goods) {
+            b.alias("goods", a[0], a[1]);
+        }
+        b.key("goods", "goodId");
+        b.view("goods", (bk, g) -> {
+            g.put("unit", param(bk, g.get("unitId")));
+            g.put("category", param(bk, g.get("categoryId")));
+            List<Object> labels = new ArrayList<>();
+            for (String id : String.valueOf(g.getOrDefault("goodsLabelId", "")).split(",")) {
+                if (param(bk, id) != null) {
+                    labels.add(param(bk, id));
+                }
+            }
+            g.put("label", labels);
+        });
+        // orderType 0 best sellers first, 1 cheapest first, 2 newest first; category 0 is every category.
+        b.route("goods/findAll2", (bk, r) -> {
+            Map<String, String> p = new LinkedHashMap<>(r.params);
+            p.remove("userId");
+            p.remove("orderType");
+            if ("0".equals(p.get("goodCategory"))) {
+                p.remove("goodCategory");
+            }
+            List<Map<String, Object>> out = bk.select("goods", p);
+            Comparator<Map<String, Object>> by = r.getInt("orderType") == 0 ? Comparator.comparingDouble(g -> -decimal(g.get("goodSalesNum")))
+                    : r.getInt("orderType") == 1 ? Comparator.comparingDouble(g -> decimal(g.get("goodPrice")))
+                    : Comparator.comparingDouble(g -> -decimal(g.get("id")));
+            out.sort(by);
+            return bk.page(r, out);
+        });
         // The userId the app sends with a member list is the owner's, not the member's.
         b.alias("viper", "userId", "ownerId");
         // A member (named by its user) repays arrears; the shop pays off what it owes a supplier.
@@ -101,7 +147,7 @@ final class StoreStockRoutes {
             for (Map<String, Object> item : list(rec.get("purchaseItems"))) {
                 Map<String, Object> good = bk.find("goods", "id", item.get("goodId"));
                 if (good != null) {
-                    good.put("goodStock", String.valueOf(number(good.get("goodStock")) + number(item.get("buy_num"))));
+                    good.put("goodStock", Backend.text(decimal(good.get("goodStock")) + decimal(item.get("buy_num"))));
                 }
             }
             rec.put("status", 1);
@@ -109,13 +155,25 @@ final class StoreStockRoutes {
         return null;
     }
 
+    /** A parameter record as UnitBean reads it, or null. */
+    private static Map<String, Object> param(Backend bk, Object id) {
+        Map<String, Object> c = bk.find("parms", "id", id);
+        if (c == null) {
+            return null;
+        }
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("id", c.get("id"));
+        bean.put("normsValues", c.get("value"));
+        return bean;
+    }
+
+    static double decimal(Object v) {
+        return v == null || Backend.text(v).isEmpty() ? 0 : Double.parseDouble(Backend.text(v));
+    }
+
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> list(Object value) {
         return value == null ? new ArrayList<>() : (List<Map<String, Object>>) value;
-    }
-
-    static long number(Object v) {
-        return v == null || Backend.text(v).isEmpty() ? 0 : (long) Double.parseDouble(Backend.text(v));
     }
 
     /** The day (yyyy-MM-dd) of a time text, or null for none. */

@@ -5,23 +5,35 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.mylibrary.utils.PermessionUtils;
 import com.synotor.fivemetals.mylibrary.utils.bt.BtService;
 import com.synotor.fivemetals.mylibrary.utils.print.PrintQueue;
 
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
@@ -46,8 +58,8 @@ public abstract class StoreTest extends AppTest {
         return Robolectric.buildActivity(screen, waitForStart(from, screen)).setup().get();
     }
 
-    /** Clicks the row (the nearest clickable view) that shows the text, scrolling the lists to it. */
-    protected static void clickRow(View root, String text) {
+    /** The row (the nearest clickable view) that shows the text, scrolling the lists to it. */
+    protected static View row(View root, String text) {
         RecyclerView list = find(root, RecyclerView.class);
         for (int i = 0; withText(root, text).isEmpty() && list != null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
@@ -57,7 +69,55 @@ public abstract class StoreTest extends AppTest {
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
-        click(v);
+        return v;
+    }
+
+    protected static void clickRow(View root, String text) {
+        click(row(root, text));
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it. */
+    protected static void back(Activity to, Activity from) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /** The field beside the label. */
+    protected static EditText field(View root, String label) {
+        return find((View) viewWithText(root, label).getParent(), EditText.class);
+    }
+
+    /** Whether the screen shows these texts in this order. */
+    protected static boolean inOrder(View root, String... texts) {
+        String all = allText(root);
+        int at = -1;
+        for (String t : texts) {
+            if (all.indexOf(t, at + 1) < 0) {
+                return false;
+            }
+            at = all.indexOf(t, at + 1);
+        }
+        return true;
+    }
+
+    /** Puts a photo in the pictures folder, taps the button and picks the photo in the picker. */
+    protected static void pickPhoto(Activity screen, View button) throws IOException {
+        File photo = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen.getApplication()).grantPermissions(PermessionUtils.SDpermissions);
+        click(button);
+        Intent pick = waitForStart(screen, MultiImageSelectorActivity.class);
+        MultiImageSelectorActivity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, pick).setup().get();
+        ListView list = find(picker.getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The popup window on screen, or an empty view while there is none. */
+    protected static View popup() {
+        PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return w != null && w.isShowing() ? w.getContentView() : new View(RuntimeEnvironment.getApplication());
     }
 
     protected static View dialog() {

@@ -124,6 +124,7 @@ public class GoodsManagerP extends BasePresenter<GoodsManagerVM,GoodsManagerActi
                         // the list always starts with it, even when the server returns no
                         // categories.
                         CommonParams c = new CommonParams(0,"全部",true);
+                        c.setNormsValue("全部");
                         ArrayList<CommonParams> tt = new ArrayList<>();
                         tt.add(c);
                         tt.addAll(t);
