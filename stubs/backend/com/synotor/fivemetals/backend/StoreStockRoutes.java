@@ -2,8 +2,10 @@ package com.synotor.fivemetals.backend;
 
 import com.google.gson.Gson;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -99,11 +101,59 @@ final class StoreStockRoutes {
             out.sort(by);
             return bk.page(r, out);
         });
+        // The shop's online orders ("order": userId = the buyer, orderStatus D unpaid, F paid, Y shipped,
+        // 1 cancelled, S after-sales with soldStatus 1 asked, 2 refused, 3 done); the userId the shop sends is its owner.
+        b.view("order", (bk, o) -> {
+            Map<String, Object> buyer = bk.find("user", "id", o.get("userId"));
+            o.putIfAbsent("userName", buyer == null ? null : buyer.get("userName"));
+        });
+        b.route("order/shop/findAll", (bk, r) -> {
+            Map<String, String> p = new LinkedHashMap<>(r.params);
+            p.remove("userId");
+            return bk.page(r, bk.select("order", p));
+        });
+        b.route("order/shop/cancelOrder", (bk, r) -> set(shopOrder(bk, r, "DF"), "orderStatus", "1"));
+        b.route("order/shop/deliverGoods", (bk, r) -> {
+            Map<String, Object> o = shopOrder(bk, r, "F");
+            o.put("orderStatus", "Y");
+            o.put("distributionPicture", r.get("distribution"));
+            o.put("deliverTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            return null;
+        });
+        b.route("order/shop/handleSold", (bk, r) -> {
+            Map<String, Object> o = shopOrder(bk, r, "S");
+            if (!Backend.same(o.get("soldStatus"), 1)) {
+                throw new Backend.Refusal("售后已处理");
+            }
+            return set(o, "soldStatus", r.getInt("isAgree"));
+        });
+        // An order taken into a sales slip is marked toxsd = 1 (the slip's 订单转入 goods).
+        b.route("order/shop/toxsd", (bk, r) -> {
+            Map<String, Object> o = shopOrder(bk, r, "DF");
+            if (Backend.same(o.get("toxsd"), 1)) {
+                throw new Backend.Refusal("已转销售单");
+            }
+            return set(o, "toxsd", 1);
+        });
         // The userId the app sends with a member list is the owner's, not the member's.
         b.alias("viper", "userId", "ownerId");
         // A member (named by its user) repays arrears; the shop pays off what it owes a supplier.
         b.route("owe/shop/cash", (bk, r) -> pay(ofShop(bk, "viper", "userId", r.get("vipId"), r), "arrears", r));
         b.route("owe/supplier/cash", (bk, r) -> pay(ofShop(bk, "supplier", "id", r.get("supplierId"), r), "supplierOwe", r));
+    }
+
+    private static Object set(Map<String, Object> record, String field, Object value) {
+        record.put(field, value);
+        return null;
+    }
+
+    /** The shop's order named by orderId, while its status is one of the given ones. */
+    private static Map<String, Object> shopOrder(Backend bk, Backend.Request r, String states) throws Backend.Refusal {
+        Map<String, Object> o = bk.find("order", "id", r.get("orderId"));
+        if (o == null || !Backend.same(o.get("shopId"), r.get("shopId")) || !states.contains(String.valueOf(o.get("orderStatus")))) {
+            throw new Backend.Refusal("订单状态已改变");
+        }
+        return o;
     }
 
     private static Map<String, Object> ofShop(Backend bk, String collection, String field, Object value, Backend.Request r) {

@@ -58,14 +58,22 @@ public abstract class StoreTest extends AppTest {
         return Robolectric.buildActivity(screen, waitForStart(from, screen)).setup().get();
     }
 
-    /** The row (the nearest clickable view) that shows the text, scrolling the lists to it. */
-    protected static View row(View root, String text) {
+    /** The view that shows the text, scrolling the list to it; null while there is none. */
+    protected static View shown(View root, String text) {
         RecyclerView list = find(root, RecyclerView.class);
         for (int i = 0; withText(root, text).isEmpty() && list != null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        View v = viewWithText(root, text);
+        return withText(root, text).isEmpty() ? null : withText(root, text).get(0);
+    }
+
+    /** The row (the nearest clickable view) that shows the text. */
+    protected static View row(View root, String text) {
+        View v = shown(root, text);
+        if (v == null) {
+            v = viewWithText(root, text);
+        }
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
