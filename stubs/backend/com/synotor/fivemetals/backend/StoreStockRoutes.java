@@ -135,6 +135,24 @@ final class StoreStockRoutes {
             }
             return set(o, "toxsd", 1);
         });
+        // The shop's profile, with its branch stores ("shop/branchShop": shopId, headImg, branchShopName, phone, address).
+        b.alias("shop", "busHours", "shopBusHours");
+        b.alias("shop/branchShop", "name", "branchShopName");
+        b.key("shop/branchShop", "branchShopId");
+        b.view("shop", (bk, s) -> {
+            s.put("branchShops", bk.where("shop/branchShop", "shopId", s.get("id")));
+            s.putIfAbsent("shopPictures", "");
+        });
+        b.route("shop/view", (bk, r) -> ownShop(bk, r));
+        b.route("shop/manage", (bk, r) -> {
+            Map<String, Object> shop = ownShop(bk, r);
+            for (Map.Entry<String, String> p : r.params.entrySet()) {
+                if (!p.getKey().equals("userId") && !p.getKey().equals("shopId")) {
+                    shop.put(bk.field("shop", p.getKey()), p.getValue());
+                }
+            }
+            return null;
+        });
         // The userId the app sends with a member list is the owner's, not the member's.
         b.alias("viper", "userId", "ownerId");
         // A member (named by its user) repays arrears; the shop pays off what it owes a supplier.
@@ -145,6 +163,14 @@ final class StoreStockRoutes {
     private static Object set(Map<String, Object> record, String field, Object value) {
         record.put(field, value);
         return null;
+    }
+
+    private static Map<String, Object> ownShop(Backend bk, Backend.Request r) throws Backend.Refusal {
+        Map<String, Object> shop = bk.find("shop", "id", r.get("shopId"));
+        if (shop == null || !Backend.same(shop.get("userId"), r.get("userId"))) {
+            throw new Backend.Refusal("店铺不存在");
+        }
+        return shop;
     }
 
     /** The shop's order named by orderId, while its status is one of the given ones. */

@@ -7,9 +7,11 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
@@ -94,6 +97,13 @@ public abstract class StoreTest extends AppTest {
         return find((View) viewWithText(root, label).getParent(), EditText.class);
     }
 
+    /** The text shown right after the label. */
+    protected static String beside(View root, String label) {
+        View v = viewWithText(root, label);
+        ViewGroup parent = (ViewGroup) v.getParent();
+        return ((TextView) parent.getChildAt(parent.indexOfChild(v) + 1)).getText().toString();
+    }
+
     /** Whether the screen shows these texts in this order. */
     protected static boolean inOrder(View root, String... texts) {
         String all = allText(root);
@@ -107,12 +117,22 @@ public abstract class StoreTest extends AppTest {
         return true;
     }
 
-    /** Puts a photo in the pictures folder, taps the button and picks the photo in the picker. */
-    protected static void pickPhoto(Activity screen, View button) throws IOException {
-        File photo = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photo.jpg");
+    private static void writePhoto(File photo) throws IOException {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+    }
+
+    /** Answers the crop the screen asked for as the host's crop screen does: the cropped photo where it was asked. */
+    protected static void crop(Activity screen) throws IOException {
+        Intent crop = started(screen);
+        writePhoto(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
+    }
+
+    /** Puts a photo in the pictures folder, taps the button and picks the photo in the picker. */
+    protected static void pickPhoto(Activity screen, View button) throws IOException {
+        writePhoto(new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photo.jpg"));
         shadowOf(screen.getApplication()).grantPermissions(PermessionUtils.SDpermissions);
         click(button);
         Intent pick = waitForStart(screen, MultiImageSelectorActivity.class);
@@ -141,7 +161,7 @@ public abstract class StoreTest extends AppTest {
         click(viewWithText(root, "确定"));
     }
 
-    private static <T> T find(View v, Class<T> type) {
+    protected static <T> T find(View v, Class<T> type) {
         if (type.isInstance(v) && v.isShown()) {
             return type.cast(v);
         }
