@@ -24,7 +24,7 @@ final class StoreStockRoutes {
         b.key("purchase", "purchaseId");
         b.route("purchase/orders", (bk, r) -> {
             Map<String, String> p = new LinkedHashMap<>(r.params);
-            // Any of the shop's staff sees its records; status 0 asks for every status.
+            // Any of the shop's staff sees its records; the lists always ask for status 0, every status.
             p.remove("userId");
             p.remove("status");
             List<Map<String, Object>> out = new ArrayList<>();
