@@ -1,0 +1,54 @@
+package com.synotor.fivemetals.store.admin;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.store.manager.ui.PanDianBaoBiaoActivity;
+import com.synotor.fivemetals.store.manager.ui.PanDianDanActivity;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class StockJobsTest extends StoreAdminTest {
+
+    @Test
+    public void stocktakeAndItsReport() {
+        ownerOnStoreTab();
+        Map<String, Object> good = backend.insert("goods", "shopId", shop.get("id"), "goodName", "扳手", "goodPrice", "20",
+                "goodEnterPrice", "15", "goodCountStock", 10);
+        backend.insert("employee", "shopId", shop.get("id"), "userId", 77, "name", "李四");
+        backend.insert("inventory", "shopId", shop.get("id"), "goodName", "旧锤子", "originalNum", 3, "stockNum", 4,
+                "breakEvenNum", 1, "amount", "5.00", "status", 1, "inventoryTime", "2020-01-05 10:00:00");
+        PanDianDanActivity a = tile("盘点单", PanDianDanActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> !withText(root, "扳手").isEmpty() && !withText(root, "店主").isEmpty());
+        click(root.findViewById(R.id.select_people));
+        tap(top(), "李四");
+        assertEquals("李四", ((TextView) root.findViewById(R.id.select_people)).getText().toString());
+        tap(root, "扳手");
+        click(top().findViewById(R.id.reduce));
+        click(top().findViewById(R.id.reduce));
+        click(top().findViewById(R.id.sure));
+        click(root.findViewById(R.id.commit));
+        tap(top(), "确定");
+        waitFor(a::isFinishing);
+        assertEquals("提交成功", toast());
+        assertEquals(8, good.get("goodCountStock"));
+
+        PanDianBaoBiaoActivity report = tile("盘点报表", PanDianBaoBiaoActivity.class);
+        View r = report.getWindow().getDecorView();
+        waitFor(() -> !withText(r, "扳手").isEmpty());
+        tap(r, "扳手");
+        String today = allText(r);
+        assertTrue(today, today.contains("盘点数量：8") && today.contains("盈亏数量：-2") && today.contains("盘点人员：李四")
+                && today.contains("-30.00") && !today.contains("旧锤子"));
+        click(r.findViewById(R.id.four));
+        waitFor(() -> !withText(r, "旧锤子").isEmpty());
+        assertTrue(allText(r).contains("-25.00"));
+    }
+}

@@ -1,0 +1,68 @@
+package com.synotor.fivemetals.store.admin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+
+import com.synotor.fivemetals.AppTest;
+import com.synotor.fivemetals.MainActivity;
+import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.mylibrary.ui.tab.BottomBar;
+import com.synotor.fivemetals.store.StoreManagerFragment;
+
+import org.robolectric.Robolectric;
+
+import java.util.List;
+import java.util.Map;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The store jobs of issue 14 (part 2): an open shop's owner logged in, on the Store tab. */
+public abstract class StoreAdminTest extends AppTest {
+    protected Map<String, Object> shop;
+    protected MainActivity main;
+
+    /** Opens a shop, logs its owner in and shows the Store tab. */
+    protected MainActivity ownerOnStoreTab() {
+        shop = openShop("13900000000");
+        main = logIn("13900000000", "123456");
+        ((BottomBar) main.findViewById(R.id.bottom_bar)).setCurrentItem(3);
+        waitFor(() -> !allText(main.getWindow().getDecorView()).isEmpty());
+        return main;
+    }
+
+    /** Clicks the Store tab's tile with this title and returns the screen it opens, started with its intent. */
+    protected <T extends Activity> T tile(String title, Class<T> screen) {
+        RecyclerView grid = main.findFragment(StoreManagerFragment.class).getView().findViewById(R.id.recycler);
+        for (int i = 0; withText(grid, title).isEmpty(); i++) {
+            grid.scrollToPosition(i);
+            shadowOf(getMainLooper()).idle();
+        }
+        tap(grid, title);
+        return open(main, screen);
+    }
+
+    /** Clicks the view showing this text, or the row around it that takes the clicks. */
+    protected static void tap(View root, String text) {
+        View v = viewWithText(root, text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    /** The topmost window: the dialog or popup shown last. */
+    protected static View top() {
+        List<View> views = WindowManagerGlobal.getInstance().getWindowViews();
+        return views.get(views.size() - 1);
+    }
+
+    /** The screen that the given one starts, started with its intent. */
+    protected static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent intent = waitForStart(from, screen);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
