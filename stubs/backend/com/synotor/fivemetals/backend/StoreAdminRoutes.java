@@ -43,6 +43,24 @@ final class StoreAdminRoutes {
             }
             return null;
         });
+        b.route("purchase/supplement", (bk, r) -> {
+            List<Map<String, Object>> lines = new ArrayList<>();
+            int num = 0;
+            double total = 0;
+            for (Map<String, String> item : items(r)) {
+                Map<String, Object> good = bk.find("goods", "id", item.get("goodId"));
+                Map<String, Object> line = new LinkedHashMap<>(item);
+                line.put("goodName", good == null ? null : good.get("goodName"));
+                lines.add(line);
+                num += Integer.parseInt(item.get("goodNum"));
+                total += Integer.parseInt(item.get("goodNum")) * Double.parseDouble(item.get("goodEnterPrice"));
+            }
+            // A replenishment list ("B") waits, status 0, until purchase/confirmSupplement stocks it.
+            return bk.insert("purchase", "shopId", r.getInt("shopId"), "userId", r.getInt("userId"), "orderType", "B",
+                    "status", 0, "isCaiGou", 0, "operatorId", r.getInt("operatorId"),
+                    "operator", operator(bk, r.get("shopId"), r.get("operatorId")), "purchaseItems", lines,
+                    "totalNum", num, "totalPrice", money(total), "remark", r.get("remark"), "createTime", LocalDateTime.now().format(TIME));
+        });
         b.route("inventory/list", (bk, r) -> {
             List<Map<String, Object>> found = new ArrayList<>();
             int stock = 0;

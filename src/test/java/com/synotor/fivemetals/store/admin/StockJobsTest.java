@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.store.manager.ui.PanDianBaoBiaoActivity;
 import com.synotor.fivemetals.store.manager.ui.PanDianDanActivity;
+import com.synotor.fivemetals.store.manager.ui.ReplenishmentListActivity;
 
 import org.junit.Test;
 
@@ -50,5 +51,28 @@ public class StockJobsTest extends StoreAdminTest {
         click(r.findViewById(R.id.four));
         waitFor(() -> !withText(r, "旧锤子").isEmpty());
         assertTrue(allText(r).contains("-25.00"));
+    }
+
+    @Test
+    public void replenishmentList() {
+        ownerOnStoreTab();
+        backend.insert("goods", "shopId", shop.get("id"), "goodName", "扳手", "goodPrice", "20",
+                "goodEnterPrice", "15", "goodCountStock", 10);
+        backend.insert("employee", "shopId", shop.get("id"), "userId", 77, "name", "李四");
+        ReplenishmentListActivity a = tile("补货清单", ReplenishmentListActivity.class);
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> !withText(root, "扳手").isEmpty() && !withText(root, "店主").isEmpty());
+        click(root.findViewById(R.id.select_people));
+        tap(top(), "李四");
+        tap(root, "扳手");
+        field(top(), "数量").setText("5");
+        click(top().findViewById(R.id.sure));
+        click(root.findViewById(R.id.commit));
+        waitFor(a::isFinishing);
+        assertEquals("提交成功", toast());
+        Map<String, Object> list = backend.find("purchase", "orderType", "B");
+        assertEquals(77, ((Map<?, ?>) list.get("operator")).get("userId"));
+        assertEquals("75.00", list.get("totalPrice"));
+        assertEquals(0, list.get("status"));
     }
 }

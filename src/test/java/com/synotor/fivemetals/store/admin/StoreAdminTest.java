@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
@@ -52,6 +54,16 @@ public abstract class StoreAdminTest extends AppTest {
             v = (View) v.getParent();
         }
         click(v);
+    }
+
+    /** The field in the row of this label. */
+    protected static EditText field(View root, String label) {
+        ViewGroup row = (ViewGroup) viewWithText(root, label).getParent();
+        for (int i = 0; ; i++) {
+            if (row.getChildAt(i) instanceof EditText) {
+                return (EditText) row.getChildAt(i);
+            }
+        }
     }
 
     /** The topmost window: the dialog or popup shown last. */
