@@ -61,6 +61,82 @@ final class StoreAdminRoutes {
                     "operator", operator(bk, r.get("shopId"), r.get("operatorId")), "purchaseItems", lines,
                     "totalNum", num, "totalPrice", money(total), "remark", r.get("remark"), "createTime", LocalDateTime.now().format(TIME));
         });
+        // The platform mall: factories are users with factory=1; their goods are in "mall/goods" (factoryUserId);
+        // a user's mallStatus (0 unless set) says whether it orders from factories (0) or buys on credit.
+        b.route("mall/user/status", (bk, r) -> {
+            Map<String, Object> user = bk.find("user", "id", r.get("userId"));
+            return user == null || user.get("mallStatus") == null ? 0 : user.get("mallStatus");
+        });
+        b.route("mall/factory/list", (bk, r) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> u : bk.where("user", "factory", 1)) {
+                out.add(staff(u.get("id"), null, u.get("userName")));
+            }
+            return bk.page(r, out);
+        });
+        b.view("mall/goods", (bk, g) -> g.putIfAbsent("goodId", g.get("id")));
+        b.route("mall/goods", (bk, r) -> {
+            Map<String, String> p = params(r, "factoryUserId", "factoryUserId", "goodName", "searchName");
+            if (r.getInt("categoryId") > 0) {
+                p.put("categoryId", r.get("categoryId"));
+            }
+            return bk.page(r, bk.select("mall/goods", p));
+        });
+        b.route("mall/order/add", (bk, r) -> {
+            List<Map<String, Object>> lines = new ArrayList<>();
+            double total = 0;
+            for (Map<String, String> item : items(r)) {
+                Map<String, Object> good = bk.find("mall/goods", "id", item.get("goodId"));
+                if (good == null) {
+                    throw new Backend.Refusal("商品不存在");
+                }
+                Map<String, Object> line = new LinkedHashMap<>(good);
+                line.put("goodId", good.get("id"));
+                line.put("goodNum", Integer.parseInt(item.get("goodNum")));
+                lines.add(line);
+                total += Double.parseDouble(String.valueOf(good.get("goodPrice"))) * Integer.parseInt(item.get("goodNum"));
+            }
+            // An order waits for payment (D), then for shipping (F), then is shipped (Y).
+            return bk.insert("mall/order", "shopId", r.getInt("shopId"), "userId", r.getInt("userId"), "status", "D",
+                    "factoryUserId", lines.isEmpty() ? null : lines.get(0).get("factoryUserId"), "mallOrderItem", lines,
+                    "countPrice", money(total), "realPayment", money(total), "remark", r.get("remark"),
+                    "orderNumber", "M" + System.currentTimeMillis(), "createTime", LocalDateTime.now().format(TIME));
+        });
+        b.route("mall/order/pay", (bk, r) -> {
+            Map<String, Object> order = bk.find("mall/order", "id", r.get("orderId"));
+            if (order == null || !Backend.same(order.get("userId"), r.get("userId")) || !"D".equals(order.get("status"))) {
+                throw new Backend.Refusal("订单不可支付");
+            }
+            if (r.getInt("payMethod") == 4) {
+                order.put("status", "F");
+                order.put("payMethod", 4);
+                return null;
+            }
+            // WeChat (2) and Alipay (3): what the pay SDK needs; the order stays unpaid until the payment service says so.
+            Map<String, Object> pay = new LinkedHashMap<>();
+            pay.put("prepayid", order.get("orderNumber"));
+            pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            return r.getInt("payMethod") == 2 ? pay : "out_trade_no=" + order.get("orderNumber") + "&total_amount=" + order.get("realPayment");
+        });
+        b.route("mall/order/list", (bk, r) -> {
+            Map<String, String> p = params(r, "status", "status", r.getInt("type") == 1 ? "factoryUserId" : "userId", "userId");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> o : bk.select("mall/order", p)) {
+                if (r.get("searchName") == null || String.valueOf(o.get("orderNumber")).contains(r.get("searchName"))
+                        || String.valueOf(o.get("mallOrderItem")).contains(r.get("searchName"))) {
+                    found.add(o);
+                }
+            }
+            return bk.page(r, found);
+        });
+        b.route("mall/order/deliverGoods", (bk, r) -> {
+            Map<String, Object> order = bk.find("mall/order", "id", r.get("orderId"));
+            if (order == null || !"F".equals(order.get("status"))) {
+                throw new Backend.Refusal("订单不可发货");
+            }
+            order.put("status", "Y");
+            return null;
+        });
         b.route("inventory/list", (bk, r) -> {
             List<Map<String, Object>> found = new ArrayList<>();
             int stock = 0;

@@ -44,7 +44,7 @@ public class PayP extends BasePresenter<PayVM, PayActivity> {
             }
             if (type == 5) type = 4;
             if (type == 2) {
-                execute(Apis.getOrderService().postPayUserOrderByWx(SharedPreferencesUtil.queryUserID(getView()), SharedPreferencesUtil.queryBindShopID(getView()), getView().order_id, type), new ResultSubscriber<WxPay>() {
+                execute(Apis.getStoreManagerService().getMallPayOrderWx(SharedPreferencesUtil.queryShopID(getView()), SharedPreferencesUtil.queryUserID(getView()), getView().order_id, type), new ResultSubscriber<WxPay>() {
                     @Override
                     protected void onOk(WxPay t) {
                         // The screen closes right after the WeChat payment is launched. No result
@@ -56,7 +56,7 @@ public class PayP extends BasePresenter<PayVM, PayActivity> {
                     }
                 });
             } else if (type == 3) {
-                execute(Apis.getOrderService().postPayUserOrderByZfb(SharedPreferencesUtil.queryUserID(getView()), SharedPreferencesUtil.queryBindShopID(getView()), getView().order_id, type), new ResultSubscriber<String>() {
+                execute(Apis.getStoreManagerService().getMallPayOrderZfb(SharedPreferencesUtil.queryShopID(getView()), SharedPreferencesUtil.queryUserID(getView()), getView().order_id, type), new ResultSubscriber<String>() {
                     @Override
                     protected void onOk(String t) {
                         // Only the success callback sets RESULT_OK, closes the screen and clears
@@ -80,7 +80,7 @@ public class PayP extends BasePresenter<PayVM, PayActivity> {
                     }
                 });
             } else if (type == 4) {
-                execute(Apis.getOrderService().postPayUserOrder(SharedPreferencesUtil.queryUserID(getView()), SharedPreferencesUtil.queryBindShopID(getView()), getView().order_id, type), new ResultSubscriber() {
+                execute(Apis.getStoreManagerService().getMallPayOrderQK(SharedPreferencesUtil.queryShopID(getView()), SharedPreferencesUtil.queryUserID(getView()), getView().order_id, type), new ResultSubscriber() {
                     @Override
                     protected void onOk(Object t) {
                         CommonUtils.showToast(getView(), "支付成功");

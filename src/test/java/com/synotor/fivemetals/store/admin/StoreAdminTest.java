@@ -56,6 +56,15 @@ public abstract class StoreAdminTest extends AppTest {
         click(v);
     }
 
+    /** The list row that shows this text. */
+    protected static View row(View root, String text) {
+        View v = viewWithText(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** The field in the row of this label. */
     protected static EditText field(View root, String label) {
         ViewGroup row = (ViewGroup) viewWithText(root, label).getParent();

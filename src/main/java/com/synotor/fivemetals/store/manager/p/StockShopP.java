@@ -34,12 +34,12 @@ public class StockShopP extends BasePresenter<StockShopVM,StockShopActivity> {
 
     @Override
     public void initData() {
-        // select_id on the view filters the goods. The fourth argument is always null here.
+        // select_id on the view filters the goods, and the chosen factory too.
         execute(Apis.getStoreManagerService().getMallGoods(
                 SharedPreferencesUtil.queryShopID(getView()),
                 SharedPreferencesUtil.queryUserID(getView()),
                 getView().select_id,
-                null,
+                getViewModel().getFactoryUserId(),
                 getViewModel().getSearchContent(),
                 getView().pageNum,
                 getView().pageSize),new ResultSubscriber<PageData<Goods>>() {
@@ -58,19 +58,14 @@ public class StockShopP extends BasePresenter<StockShopVM,StockShopActivity> {
     }
 
     /**
-     * The result code is read in onError, not onOk. That code becomes the staff type: 0 loads the
-     * company list, any other value starts a refresh.
+     * The result code becomes the staff type: 0 loads the company list, any other value starts a
+     * refresh.
      */
     public void judgeUp() {
         execute(Apis.getStoreManagerService().postUpGrade(SharedPreferencesUtil.queryUserID(getView())),
                 new ResultSubscriber<Integer>() {
                     @Override
-                    protected void onOk(Integer t) {
-
-                    }
-
-                    @Override
-                    protected void onError(String msg, Integer data) {
+                    protected void onOk(Integer data) {
                         getViewModel().setStaffType(data);
                         if (data==0){//可以生成采购单
                             getCompanyList();

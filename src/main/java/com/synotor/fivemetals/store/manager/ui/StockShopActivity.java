@@ -234,7 +234,7 @@ public class StockShopActivity extends BaseSwipeActivity<ActivityStockShopBindin
         if (resultCode==RESULT_OK){
             select_id=0;
             goods.clear();
-            model.setAllMoney("0");
+            model.setAllPrice("0");
             model.setAllNum("0");
             onRefresh();
         }

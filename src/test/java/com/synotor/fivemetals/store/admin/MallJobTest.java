@@ -1,0 +1,75 @@
+package com.synotor.fivemetals.store.admin;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.car.ui.PayActivity;
+import com.synotor.fivemetals.store.manager.ui.StockShopActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MallJobTest extends StoreAdminTest {
+
+    private StockShopActivity mall;
+
+    /** Orders two of the goods item from the platform mall and returns the pay screen it opens. */
+    private PayActivity order(String goods) {
+        View root = mall.getWindow().getDecorView();
+        waitFor(() -> !withText(root, goods).isEmpty());
+        click(row(root, goods).findViewById(R.id.add));
+        click(row(root, goods).findViewById(R.id.add));
+        tap(root, "下单");
+        return open(mall, PayActivity.class);
+    }
+
+    @Test
+    public void orderFromAFactoryAndPay() {
+        ownerOnStoreTab();
+        Map<String, Object> one = backend.insert("user", "userName", "鑫达工厂", "factory", 1);
+        Map<String, Object> two = backend.insert("user", "userName", "永固工厂", "factory", 1);
+        backend.insert("mall/goods", "goodName", "螺丝", "goodPrice", "2", "goodCountStock", 100, "factoryUserId", one.get("id"));
+        backend.insert("mall/goods", "goodName", "角钢", "goodPrice", "30.5", "goodCountStock", 100, "factoryUserId", two.get("id"));
+        mall = tile("进货商城", StockShopActivity.class);
+        View root = mall.getWindow().getDecorView();
+        waitFor(() -> !withText(root, "螺丝").isEmpty());
+        assertTrue(withText(root, "角钢").isEmpty());
+        click(mall.findViewById(R.id.common_title));
+        tap(top(), "永固工厂");
+        PayActivity pay = order("角钢");
+        assertTrue(withText(root, "螺丝").isEmpty());
+        assertEquals("61.0", pay.getIntent().getStringExtra("price"));
+        // Alipay: the billing stand-in answers unpaid, and the order waits for payment.
+        tap(pay.getWindow().getDecorView(), "支付宝支付");
+        click(pay.findViewById(R.id.sure));
+        waitFor(() -> "支付失败".equals(toast()));
+        assertEquals("D", backend.find("mall/order", "userId", shop.get("userId")).get("status"));
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void buyOnCredit() {
+        ownerOnStoreTab();
+        backend.find("user", "id", shop.get("userId")).put("mallStatus", 1);
+        backend.insert("mall/goods", "goodName", "螺丝", "goodPrice", "2", "goodCountStock", 100);
+        mall = tile("进货商城", StockShopActivity.class);
+        PayActivity pay = order("螺丝");
+        tap(pay.getWindow().getDecorView(), "挂账");
+        click(pay.findViewById(R.id.sure));
+        waitFor(pay::isFinishing);
+        assertEquals("支付成功", toast());
+        assertEquals("F", backend.find("mall/order", "userId", shop.get("userId")).get("status"));
+        View root = mall.getWindow().getDecorView();
+        assertFalse(withText(root, "¥4.0").isEmpty());
+        shadowOf(mall).receiveResult(pay.getIntent(), Activity.RESULT_OK, null);
+        waitFor(() -> !withText(root, "¥0").isEmpty());
+    }
+}
