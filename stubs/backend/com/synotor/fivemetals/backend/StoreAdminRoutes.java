@@ -23,7 +23,15 @@ final class StoreAdminRoutes {
     }
 
     static void install(Backend b) {
-        b.view("goods", (bk, g) -> g.putIfAbsent("goodId", g.get("id")));
+        // goodStock is the stock that purchases and stocktakes change; lists count with goodCountStock.
+        Backend.View stockView = (bk, g) -> {
+            g.putIfAbsent("goodId", g.get("id"));
+            if (g.get("goodStock") != null) {
+                g.put("goodCountStock", (int) number(g.get("goodStock")));
+            }
+        };
+        b.view("goods", stockView);
+        b.view("mall/goods", stockView);
         b.route("purchase/getOperator", (bk, r) -> operators(bk, r.get("shopId")));
         b.route("purchase/supplier/goods", (bk, r) -> bk.page(r, goods(bk, r)));
         b.route("inventory/goods", (bk, r) -> {
@@ -35,7 +43,7 @@ final class StoreAdminRoutes {
                 }
                 int before = Integer.parseInt(item.get("goodOriginalNum"));
                 int counted = Integer.parseInt(item.get("goodStockNum"));
-                good.put("goodCountStock", counted);
+                good.put("goodStock", String.valueOf(counted));
                 bk.insert("inventory", "shopId", r.getInt("shopId"), "goodId", good.get("id"), "goodName", good.get("goodName"),
                         "goodBarcode", good.get("barcode"), "originalNum", before, "stockNum", counted,
                         "breakEvenNum", counted - before, "amount", money(price(good) * (counted - before)),
@@ -50,6 +58,7 @@ final class StoreAdminRoutes {
             for (Map<String, String> item : items(r)) {
                 Map<String, Object> good = bk.find("goods", "id", item.get("goodId"));
                 Map<String, Object> line = new LinkedHashMap<>(item);
+                line.put("buy_num", line.remove("goodNum"));
                 line.put("goodName", good == null ? null : good.get("goodName"));
                 lines.add(line);
                 num += Integer.parseInt(item.get("goodNum"));
@@ -74,7 +83,6 @@ final class StoreAdminRoutes {
             }
             return bk.page(r, out);
         });
-        b.view("mall/goods", (bk, g) -> g.putIfAbsent("goodId", g.get("id")));
         b.route("mall/goods", (bk, r) -> {
             Map<String, String> p = params(r, "factoryUserId", "factoryUserId", "goodName", "searchName");
             if (r.getInt("categoryId") > 0) {
@@ -137,6 +145,61 @@ final class StoreAdminRoutes {
             order.put("status", "Y");
             return null;
         });
+        // Statistics of settled sales slips ("sales", status not 1) and stocked purchases ("purchase" "G", status 1):
+        // countType 1 by customer, 2 purchases by goods, 0 sales by goods; searchType 0 today, 1 this month, 2 startTime..endTime.
+        b.route("count/view", (bk, r) -> {
+            int type = r.getInt("countType");
+            Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+            double price = 0;
+            double gain = 0;
+            for (Map<String, Object> rec : bk.where(type == 2 ? "purchase" : "sales", "shopId", r.get("shopId"))) {
+                if ((type == 2 ? !"G".equals(rec.get("orderType")) || !Backend.same(rec.get("status"), 1) : Backend.same(rec.get("status"), 1))
+                        || !inRange(String.valueOf(rec.get("createTime")), r)) {
+                    continue;
+                }
+                double total = 0;
+                for (Map<String, Object> item : lines(rec.get("purchaseItems"))) {
+                    double n = number(item.get("buy_num"));
+                    double unit = number(item.get(type == 2 ? "goodEnterPrice" : "goodPrice"));
+                    double profit = type == 2 ? 0 : n * (unit - number(item.get("goodEnterPrice")));
+                    total += n * unit;
+                    gain += profit;
+                    if (type != 1) {
+                        Map<String, Object> good = bk.find("goods", "id", item.get("goodId"));
+                        Map<String, Object> row = rows.computeIfAbsent(String.valueOf(item.get("goodId")), k -> new LinkedHashMap<>());
+                        row.put("goodId", item.get("goodId"));
+                        row.put("goodName", item.get("goodName"));
+                        row.put("goodStock", good == null ? 0 : (int) number(good.get("goodStock")));
+                        row.put("goodPrice", unit);
+                        row.put("goodSalesNum", (int) (number(row.get("goodSalesNum")) + n));
+                        row.put("goodGain", number(row.get("goodGain")) + profit);
+                    }
+                }
+                price += total;
+                if (type == 1) {
+                    Map<?, ?> viper = rec.get("viper") instanceof Map ? (Map<?, ?>) rec.get("viper") : new LinkedHashMap<>();
+                    Map<String, Object> row = rows.computeIfAbsent(String.valueOf(viper.get("viperName")), k -> new LinkedHashMap<>());
+                    row.put("userName", viper.get("viperName"));
+                    row.put("userId", viper.get("vipUserId"));
+                    row.put("tradeNum", (int) number(row.get("tradeNum")) + 1);
+                    row.put("tradePrice", number(row.get("tradePrice")) + total);
+                }
+            }
+            List<Map<String, Object>> data = new ArrayList<>();
+            for (Map<String, Object> row : rows.values()) {
+                String name = String.valueOf(row.get(type == 1 ? "userName" : "goodName"));
+                if (r.get("searchName") == null || name.contains(r.get("searchName"))) {
+                    data.add(row);
+                }
+            }
+            String by = type == 1 ? "tradePrice" : "goodPrice";
+            data.sort((x, y) -> (r.getInt("order") == 1 ? 1 : -1) * Double.compare(number(x.get(by)), number(y.get(by))));
+            Map<String, Object> all = new LinkedHashMap<>();
+            all.put("countPrice", money(price));
+            all.put("countGain", money(gain));
+            all.put("data", new ArrayList<>(data.subList(0, Math.min(data.size(), Math.max(r.getInt("num"), 0)))));
+            return all;
+        });
         b.route("inventory/list", (bk, r) -> {
             List<Map<String, Object>> found = new ArrayList<>();
             int stock = 0;
@@ -166,6 +229,23 @@ final class StoreAdminRoutes {
         LocalDate today = LocalDate.now();
         return span == 0 ? day.equals(today) : span == 1 ? !day.isBefore(today.minusDays(today.getDayOfWeek().getValue() - 1))
                 && !day.isAfter(today) : span == 2 ? day.withDayOfMonth(1).equals(today.withDayOfMonth(1)) : true;
+    }
+
+    static boolean inRange(String time, Backend.Request r) {
+        if (r.getInt("searchType") != 2) {
+            return within(time, r.getInt("searchType") == 1 ? 2 : 0);
+        }
+        String day = time.substring(0, 10);
+        return day.compareTo(r.get("startTime").substring(0, 10)) >= 0 && day.compareTo(r.get("endTime").substring(0, 10)) <= 0;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> lines(Object items) {
+        return items instanceof List ? (List<Map<String, Object>>) items : new ArrayList<>();
+    }
+
+    static double number(Object v) {
+        return v == null || String.valueOf(v).isEmpty() ? 0 : Double.parseDouble(String.valueOf(v));
     }
 
     /** Who may operate for the shop: its owner and its employees, as StaffBean. */

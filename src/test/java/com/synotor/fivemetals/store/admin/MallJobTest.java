@@ -36,8 +36,8 @@ public class MallJobTest extends StoreAdminTest {
         ownerOnStoreTab();
         Map<String, Object> one = backend.insert("user", "userName", "鑫达工厂", "factory", 1);
         Map<String, Object> two = backend.insert("user", "userName", "永固工厂", "factory", 1);
-        backend.insert("mall/goods", "goodName", "螺丝", "goodPrice", "2", "goodCountStock", 100, "factoryUserId", one.get("id"));
-        backend.insert("mall/goods", "goodName", "角钢", "goodPrice", "30.5", "goodCountStock", 100, "factoryUserId", two.get("id"));
+        backend.insert("mall/goods", "goodName", "螺丝", "goodPrice", "2", "goodStock", "100", "factoryUserId", one.get("id"));
+        backend.insert("mall/goods", "goodName", "角钢", "goodPrice", "30.5", "goodStock", "100", "factoryUserId", two.get("id"));
         mall = tile("进货商城", StockShopActivity.class);
         View root = mall.getWindow().getDecorView();
         waitFor(() -> !withText(root, "螺丝").isEmpty());
@@ -59,7 +59,7 @@ public class MallJobTest extends StoreAdminTest {
     public void buyOnCredit() {
         ownerOnStoreTab();
         backend.find("user", "id", shop.get("userId")).put("mallStatus", 1);
-        backend.insert("mall/goods", "goodName", "螺丝", "goodPrice", "2", "goodCountStock", 100);
+        backend.insert("mall/goods", "goodName", "螺丝", "goodPrice", "2", "goodStock", "100");
         mall = tile("进货商城", StockShopActivity.class);
         PayActivity pay = order("螺丝");
         tap(pay.getWindow().getDecorView(), "挂账");

@@ -21,7 +21,7 @@ public class StockJobsTest extends StoreAdminTest {
     public void stocktakeAndItsReport() {
         ownerOnStoreTab();
         Map<String, Object> good = backend.insert("goods", "shopId", shop.get("id"), "goodName", "扳手", "goodPrice", "20",
-                "goodEnterPrice", "15", "goodCountStock", 10);
+                "goodEnterPrice", "15", "goodStock", "10");
         backend.insert("employee", "shopId", shop.get("id"), "userId", 77, "name", "李四");
         backend.insert("inventory", "shopId", shop.get("id"), "goodName", "旧锤子", "originalNum", 3, "stockNum", 4,
                 "breakEvenNum", 1, "amount", "5.00", "status", 1, "inventoryTime", "2020-01-05 10:00:00");
@@ -39,7 +39,7 @@ public class StockJobsTest extends StoreAdminTest {
         tap(top(), "确定");
         waitFor(a::isFinishing);
         assertEquals("提交成功", toast());
-        assertEquals(8, good.get("goodCountStock"));
+        assertEquals("8", good.get("goodStock"));
 
         PanDianBaoBiaoActivity report = tile("盘点报表", PanDianBaoBiaoActivity.class);
         View r = report.getWindow().getDecorView();
@@ -57,7 +57,7 @@ public class StockJobsTest extends StoreAdminTest {
     public void replenishmentList() {
         ownerOnStoreTab();
         backend.insert("goods", "shopId", shop.get("id"), "goodName", "扳手", "goodPrice", "20",
-                "goodEnterPrice", "15", "goodCountStock", 10);
+                "goodEnterPrice", "15", "goodStock", "10");
         backend.insert("employee", "shopId", shop.get("id"), "userId", 77, "name", "李四");
         ReplenishmentListActivity a = tile("补货清单", ReplenishmentListActivity.class);
         View root = a.getWindow().getDecorView();
