@@ -200,6 +200,8 @@ final class StoreAdminRoutes {
             all.put("data", new ArrayList<>(data.subList(0, Math.min(data.size(), Math.max(r.getInt("num"), 0)))));
             return all;
         });
+        groups(b, "pair", "goods", "goodsPartUID", "goodName");
+        groups(b, "vippair", "viper", "vipPartUid", "viperName");
         b.route("inventory/list", (bk, r) -> {
             List<Map<String, Object>> found = new ArrayList<>();
             int stock = 0;
@@ -220,6 +222,52 @@ final class StoreAdminRoutes {
             all.put("breakEvenNum", String.valueOf(breakEven));
             all.put("amount", money(amount));
             return all;
+        });
+    }
+
+    /**
+     * Goods groups ("pair") and member groups ("vippair"): a group record (shopId, goodsPartName, goodsPartUID)
+     * and its items, the goods or members whose uidField holds the group's UID; an item is in one group at most.
+     */
+    static void groups(Backend b, String path, String items, String uidField, String nameField) {
+        b.view(path, (bk, g) -> g.put("goodsNum", bk.where(items, uidField, g.get("goodsPartUID")).size()));
+        b.route(path + "/findAll", (bk, r) -> bk.page(r, bk.where(path, "shopId", r.get("shopId"))));
+        b.route(path + "/goods/findAll", (bk, r) -> {
+            Map<String, String> p = params(r, "shopId", "shopId", nameField, "searchName");
+            if (r.getInt("categoryId") > 0) {
+                p.put("categoryId", r.get("categoryId"));
+            }
+            return bk.page(r, bk.select(items, p));
+        });
+        b.route(path + "/goods/findAllByPartId", (bk, r) -> bk.page(r, bk.where(items, uidField, r.get("partUID"))));
+        b.route(path + "/goods/takePair", (bk, r) -> {
+            Map<String, Object> group = bk.insert(path, "shopId", r.getInt("shopId"), "goodsPartName", r.get("partName"));
+            group.put("goodsPartUID", path + group.get("id"));
+            for (String id : r.get("goodIds").split(",")) {
+                Map<String, Object> item = bk.find(items, "id", id);
+                if (item != null) {
+                    item.put(uidField, group.get("goodsPartUID"));
+                }
+            }
+            return null;
+        });
+        b.route(path + "/delete/pair", (bk, r) -> {
+            Map<String, Object> group = bk.find(path, "id", r.get("pairId"));
+            if (group == null) {
+                throw new Backend.Refusal("记录不存在");
+            }
+            for (Map<String, Object> item : bk.where(items, uidField, group.get("goodsPartUID"))) {
+                item.remove(uidField);
+            }
+            bk.all(path).remove(group);
+            return null;
+        });
+        b.route(path + "/delete/pairItem", (bk, r) -> {
+            Map<String, Object> item = bk.find(items, "id", r.get("goodId"));
+            if (item == null || item.remove(uidField) == null) {
+                throw new Backend.Refusal("记录不存在");
+            }
+            return null;
         });
     }
 
