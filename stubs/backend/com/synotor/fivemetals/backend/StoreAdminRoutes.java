@@ -200,6 +200,18 @@ final class StoreAdminRoutes {
             all.put("data", new ArrayList<>(data.subList(0, Math.min(data.size(), Math.max(r.getInt("num"), 0)))));
             return all;
         });
+        // Scanning a sale's QR code confirms that its money was collected (payStatus "2").
+        b.route("sales/scavenging", (bk, r) -> {
+            Map<String, Object> sale = bk.find("sales", "id", r.get("saleId"));
+            if (sale == null || !Backend.same(sale.get("shopId"), r.get("shopId"))) {
+                throw new Backend.Refusal("销售单不存在");
+            }
+            if ("2".equals(sale.get("payStatus"))) {
+                throw new Backend.Refusal("已收款");
+            }
+            sale.put("payStatus", "2");
+            return null;
+        });
         groups(b, "pair", "goods", "goodsPartUID", "goodName");
         groups(b, "vippair", "viper", "vipPartUid", "viperName");
         b.route("inventory/list", (bk, r) -> {

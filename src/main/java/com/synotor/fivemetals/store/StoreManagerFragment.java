@@ -61,7 +61,7 @@ public class StoreManagerFragment extends BaseFragment<FragmentStoreManagerLayou
     private ItemHeaderStoreFragmentManagerBinding storeManagerBinding;
     private HomeClassifyAdapter adapter;
     private ArrayList<StaffBean> staffBeans;
-    private final int ZXING_CODE = 1;
+    private final int ZXING_CODE = IntentIntegrator.REQUEST_CODE;
     public boolean isStore;
 
 
@@ -189,7 +189,7 @@ public class StoreManagerFragment extends BaseFragment<FragmentStoreManagerLayou
         if (requestCode == ZXING_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
-                    String barCode = data.getStringExtra("barCode");
+                    String barCode = data.getStringExtra("SCAN_RESULT");
                     // Only codes with this prefix are accepted. The text after the first '=' is
                     // sent on, so "sales/scavenging?saleId=42" uploads "42", and any later '='
                     // stays in the value.
@@ -299,10 +299,9 @@ public class StoreManagerFragment extends BaseFragment<FragmentStoreManagerLayou
                             toNewActivity(ServiceActivity.class);//客服中心
                             break;
                         case 18:
-                            // The scan is started from the host activity, not this fragment. Its
-                            // result is read from the "barCode" extra under ZXING_CODE in
-                            // onActivityResult.
-                            new IntentIntegrator(getActivity())
+                            // The scan is started from this fragment, so its result comes back
+                            // under ZXING_CODE to onActivityResult here.
+                            IntentIntegrator.forSupportFragment(StoreManagerFragment.this)
                                     .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES)
                                     .setPrompt("将二维码放到框内,即可自动扫描")//设置提示语
                                     .setCameraId(0)//选择摄像头,可使用前置或者后置

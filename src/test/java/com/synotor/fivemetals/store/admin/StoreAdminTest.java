@@ -38,22 +38,31 @@ public abstract class StoreAdminTest extends AppTest {
 
     /** Clicks the Store tab's tile with this title and returns the screen it opens, started with its intent. */
     protected <T extends Activity> T tile(String title, Class<T> screen) {
+        click(tileView(title));
+        return open(main, screen);
+    }
+
+    /** The Store tab's tile with this title, scrolled into view. */
+    protected View tileView(String title) {
         RecyclerView grid = main.findFragment(StoreManagerFragment.class).getView().findViewById(R.id.recycler);
         for (int i = 0; withText(grid, title).isEmpty(); i++) {
             grid.scrollToPosition(i);
             shadowOf(getMainLooper()).idle();
         }
-        tap(grid, title);
-        return open(main, screen);
+        return clickable(grid, title);
     }
 
     /** Clicks the view showing this text, or the row around it that takes the clicks. */
     protected static void tap(View root, String text) {
+        click(clickable(root, text));
+    }
+
+    private static View clickable(View root, String text) {
         View v = viewWithText(root, text);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
-        click(v);
+        return v;
     }
 
     /** The list row that shows this text. */
