@@ -200,6 +200,16 @@ final class StoreAdminRoutes {
             all.put("data", new ArrayList<>(data.subList(0, Math.min(data.size(), Math.max(r.getInt("num"), 0)))));
             return all;
         });
+        // negativestock "1" lets the user sell and buy below zero stock; a new account does not.
+        b.view("user", (bk, u) -> u.putIfAbsent("negativestock", "0"));
+        b.route("user/updatenegativestock", (bk, r) -> {
+            Map<String, Object> user = bk.find("user", "id", r.get("userId"));
+            if (user == null) {
+                throw new Backend.Refusal("用户不存在");
+            }
+            user.put("negativestock", r.get("negativestock"));
+            return null;
+        });
         // Scanning a sale's QR code confirms that its money was collected (payStatus "2").
         b.route("sales/scavenging", (bk, r) -> {
             Map<String, Object> sale = bk.find("sales", "id", r.get("saleId"));
