@@ -210,6 +210,17 @@ final class StoreAdminRoutes {
             user.put("negativestock", r.get("negativestock"));
             return null;
         });
+        // Money a member pays in (vipId = the member's userId) goes to the shop's balance, shopAccount.
+        b.route("shop/cash", (bk, r) -> {
+            Map<String, Object> shop = bk.find("shop", "id", r.get("shopId"));
+            double money = number(r.get("cashMoney"));
+            if (shop == null || money <= 0) {
+                throw new Backend.Refusal("金额不正确");
+            }
+            shop.put("shopAccount", money(number(shop.get("shopAccount")) + money));
+            return bk.insert("shop/cash", "shopId", r.getInt("shopId"), "vipId", r.get("vipId"), "cashMoney", money(money),
+                    "createTime", LocalDateTime.now().format(TIME));
+        });
         // Scanning a sale's QR code confirms that its money was collected (payStatus "2").
         b.route("sales/scavenging", (bk, r) -> {
             Map<String, Object> sale = bk.find("sales", "id", r.get("saleId"));

@@ -90,6 +90,17 @@ public abstract class StoreAdminTest extends AppTest {
         return views.get(views.size() - 1);
     }
 
+    /** The window (screen, dialog or popup) shown last of those that show this text. */
+    protected static View windowWith(String text) {
+        List<View> views = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = views.size() - 1; i > 0; i--) {
+            if (!withText(views.get(i), text).isEmpty()) {
+                return views.get(i);
+            }
+        }
+        return views.get(0);
+    }
+
     /** The screen that the given one starts, started with its intent. */
     protected static <T extends Activity> T open(Activity from, Class<T> screen) {
         Intent intent = waitForStart(from, screen);

@@ -282,6 +282,9 @@ public class ReceiveMoneyP extends BasePresenter<ReceiveMoneyVM, ReceiveMoneyAct
                 getViewModel().setOldMoney(null);
                 getViewModel().setNum(null);
                 break;
+            case R.id.hint_layout:
+                getView().showWindow();
+                break;
             case R.id.sure:
                 // allMoney is filled only by "=" (setData) or by "+" once a running total exists,
                 // so typed digits alone do not count as an amount.

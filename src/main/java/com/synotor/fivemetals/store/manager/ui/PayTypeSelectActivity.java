@@ -1,5 +1,6 @@
 package com.synotor.fivemetals.store.manager.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public class PayTypeSelectActivity extends BaseActivity<ActivityPayTypeSelectBin
         dataBind.selectC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                toNewActivity(ReceiveMoneyActivity.class,2);
+                startActivity(new Intent(PayTypeSelectActivity.this, ReceiveMoneyActivity.class).putExtra("type1", 2));
             }
         });
     }
