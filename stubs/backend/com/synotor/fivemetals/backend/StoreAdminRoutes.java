@@ -33,7 +33,8 @@ final class StoreAdminRoutes {
         b.view("goods", stockView);
         b.view("mall/goods", stockView);
         b.route("purchase/getOperator", (bk, r) -> operators(bk, r.get("shopId")));
-        b.route("purchase/supplier/goods", (bk, r) -> bk.page(r, goods(bk, r)));
+        b.route("purchase/supplier/goods", (bk, r) -> bk.page(r, inCategory(bk, "goods", r, "shopId", "shopId", "goodName", "searchName",
+                "supplierId", "supplierId")));
         b.route("inventory/goods", (bk, r) -> {
             Map<String, Object> user = operator(bk, r.get("shopId"), r.get("inventoryUserId"));
             for (Map<String, String> item : items(r)) {
@@ -46,7 +47,8 @@ final class StoreAdminRoutes {
                 good.put("goodStock", String.valueOf(counted));
                 bk.insert("inventory", "shopId", r.getInt("shopId"), "goodId", good.get("id"), "goodName", good.get("goodName"),
                         "goodBarcode", good.get("barcode"), "originalNum", before, "stockNum", counted,
-                        "breakEvenNum", counted - before, "amount", money(price(good) * (counted - before)),
+                        "breakEvenNum", counted - before,
+                        "amount", money(number(good.getOrDefault("goodEnterPrice", good.get("goodPrice"))) * (counted - before)),
                         "status", counted > before ? 1 : 0, "inventoryUser", user, "inventoryTime", LocalDateTime.now().format(TIME));
             }
             return null;
@@ -83,13 +85,7 @@ final class StoreAdminRoutes {
             }
             return bk.page(r, out);
         });
-        b.route("mall/goods", (bk, r) -> {
-            Map<String, String> p = params(r, "factoryUserId", "factoryUserId", "goodName", "searchName");
-            if (r.getInt("categoryId") > 0) {
-                p.put("categoryId", r.get("categoryId"));
-            }
-            return bk.page(r, bk.select("mall/goods", p));
-        });
+        b.route("mall/goods", (bk, r) -> bk.page(r, inCategory(bk, "mall/goods", r, "factoryUserId", "factoryUserId", "goodName", "searchName")));
         b.route("mall/order/add", (bk, r) -> {
             List<Map<String, Object>> lines = new ArrayList<>();
             double total = 0;
@@ -145,8 +141,9 @@ final class StoreAdminRoutes {
             order.put("status", "Y");
             return null;
         });
-        // Statistics of settled sales slips ("sales", status not 1) and stocked purchases ("purchase" "G", status 1):
-        // countType 1 by customer, 2 purchases by goods, 0 sales by goods; searchType 0 today, 1 this month, 2 startTime..endTime.
+        // Statistics of settled sales slips ("sales", status not 1, members named by vipUserId) and stocked purchases ("purchase"
+        // "G", status 1): countType 1 by member, 2 purchases by goods, 0 sales by goods; searchType 0 today, 1 this month,
+        // 2 startTime..endTime.
         b.route("count/view", (bk, r) -> {
             int type = r.getInt("countType");
             Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
@@ -159,7 +156,7 @@ final class StoreAdminRoutes {
                 }
                 double total = 0;
                 for (Map<String, Object> item : lines(rec.get("purchaseItems"))) {
-                    double n = number(item.get("buy_num"));
+                    double n = number(item.get(type == 2 ? "buy_num" : "goodNum"));
                     double unit = number(item.get(type == 2 ? "goodEnterPrice" : "goodPrice"));
                     double profit = type == 2 ? 0 : n * (unit - number(item.get("goodEnterPrice")));
                     total += n * unit;
@@ -177,10 +174,13 @@ final class StoreAdminRoutes {
                 }
                 price += total;
                 if (type == 1) {
-                    Map<?, ?> viper = rec.get("viper") instanceof Map ? (Map<?, ?>) rec.get("viper") : new LinkedHashMap<>();
-                    Map<String, Object> row = rows.computeIfAbsent(String.valueOf(viper.get("viperName")), k -> new LinkedHashMap<>());
-                    row.put("userName", viper.get("viperName"));
-                    row.put("userId", viper.get("vipUserId"));
+                    Object name = null;
+                    for (Map<String, Object> m : bk.where("viper", "userId", rec.get("vipUserId"))) {
+                        name = Backend.same(m.get("shopId"), rec.get("shopId")) ? m.get("viperName") : name;
+                    }
+                    Map<String, Object> row = rows.computeIfAbsent(String.valueOf(rec.get("vipUserId")), k -> new LinkedHashMap<>());
+                    row.put("userName", name);
+                    row.put("userId", rec.get("vipUserId"));
                     row.put("tradeNum", (int) number(row.get("tradeNum")) + 1);
                     row.put("tradePrice", number(row.get("tradePrice")) + total);
                 }
@@ -221,14 +221,14 @@ final class StoreAdminRoutes {
             return bk.insert("shop/cash", "shopId", r.getInt("shopId"), "vipId", r.get("vipId"), "cashMoney", money(money),
                     "createTime", LocalDateTime.now().format(TIME));
         });
-        // Scanning a sale's QR code confirms that its money was collected (payStatus "2").
+        // Scanning the QR code on a cash-on-delivery slip's receipt (payMethod 5) confirms its money collected (payStatus "2").
         b.route("sales/scavenging", (bk, r) -> {
             Map<String, Object> sale = bk.find("sales", "id", r.get("saleId"));
             if (sale == null || !Backend.same(sale.get("shopId"), r.get("shopId"))) {
                 throw new Backend.Refusal("销售单不存在");
             }
-            if ("2".equals(sale.get("payStatus"))) {
-                throw new Backend.Refusal("已收款");
+            if (!Backend.same(sale.get("payMethod"), 5) || !"01".contains(String.valueOf(sale.getOrDefault("payStatus", "0")))) {
+                throw new Backend.Refusal("该单不能收款");
             }
             sale.put("payStatus", "2");
             return null;
@@ -243,9 +243,9 @@ final class StoreAdminRoutes {
             for (Map<String, Object> i : bk.select("inventory", params(r, "shopId", "shopId", "goodName", "searchName"))) {
                 if (within(String.valueOf(i.get("inventoryTime")), r.getInt("searchDay"))) {
                     found.add(i);
-                    stock += ((Number) i.get("stockNum")).intValue();
-                    breakEven += ((Number) i.get("breakEvenNum")).intValue();
-                    amount += Double.parseDouble(String.valueOf(i.get("amount")));
+                    stock += (int) number(i.get("stockNum"));
+                    breakEven += (int) number(i.get("breakEvenNum"));
+                    amount += number(i.get("amount"));
                 }
             }
             Map<String, Object> all = new LinkedHashMap<>();
@@ -265,13 +265,7 @@ final class StoreAdminRoutes {
     static void groups(Backend b, String path, String items, String uidField, String nameField) {
         b.view(path, (bk, g) -> g.put("goodsNum", bk.where(items, uidField, g.get("goodsPartUID")).size()));
         b.route(path + "/findAll", (bk, r) -> bk.page(r, bk.where(path, "shopId", r.get("shopId"))));
-        b.route(path + "/goods/findAll", (bk, r) -> {
-            Map<String, String> p = params(r, "shopId", "shopId", nameField, "searchName");
-            if (r.getInt("categoryId") > 0) {
-                p.put("categoryId", r.get("categoryId"));
-            }
-            return bk.page(r, bk.select(items, p));
-        });
+        b.route(path + "/goods/findAll", (bk, r) -> bk.page(r, inCategory(bk, items, r, "shopId", "shopId", nameField, "searchName")));
         b.route(path + "/goods/findAllByPartId", (bk, r) -> bk.page(r, bk.where(items, uidField, r.get("partUID"))));
         b.route(path + "/goods/takePair", (bk, r) -> {
             Map<String, Object> group = bk.insert(path, "shopId", r.getInt("shopId"), "goodsPartName", r.get("partName"));
@@ -361,13 +355,11 @@ final class StoreAdminRoutes {
         return s;
     }
 
-    /** The shop's goods in a category (0 = all), by supplier and by a part of their name. */
-    static List<Map<String, Object>> goods(Backend bk, Backend.Request r) {
-        Map<String, String> p = params(r, "shopId", "shopId", "goodName", "searchName", "supplierId", "supplierId");
-        if (r.getInt("categoryId") > 0) {
-            p.put("categoryId", r.get("categoryId"));
-        }
-        return bk.select("goods", p);
+    /** Records that match the parameters (pairs of field and request parameter) in the category asked for (0 = all). */
+    static List<Map<String, Object>> inCategory(Backend bk, String collection, Backend.Request r, String... fieldAndParam) {
+        Map<String, String> p = params(r, fieldAndParam);
+        p.put("categoryId", r.getInt("categoryId") > 0 ? r.get("categoryId") : null);
+        return bk.select(collection, p);
     }
 
     /** Selection parameters named as record fields: pairs of field and request parameter. */
@@ -383,11 +375,6 @@ final class StoreAdminRoutes {
     static List<Map<String, String>> items(Backend.Request r) {
         return new Gson().fromJson(r.get("goodsJson"), new TypeToken<List<Map<String, String>>>() {
         }.getType());
-    }
-
-    static double price(Map<String, Object> good) {
-        Object p = good.get("goodEnterPrice") != null ? good.get("goodEnterPrice") : good.get("goodPrice");
-        return p == null ? 0 : Double.parseDouble(String.valueOf(p));
     }
 
     static String money(double v) {

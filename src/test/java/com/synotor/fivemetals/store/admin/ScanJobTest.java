@@ -15,7 +15,7 @@ public class ScanJobTest extends StoreAdminTest {
     @Test
     public void scanASaleToConfirmItsPayment() {
         ownerOnStoreTab();
-        Map<String, Object> sale = backend.insert("sales", "shopId", shop.get("id"), "payStatus", "0", "totalPrice", "30.00");
+        Map<String, Object> sale = backend.insert("sales", "shopId", shop.get("id"), "payMethod", "5", "payStatus", "1", "totalPrice", "30.00");
         Intent scan = scan();
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "sales/scavenging?saleId=" + sale.get("id")));
         waitFor(() -> "收款成功".equals(toast()));

@@ -12,7 +12,6 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,18 +20,14 @@ import static org.junit.Assert.assertTrue;
 
 public class StatisticsJobTest extends StoreAdminTest {
 
-    private Map<String, Object> slip(String collection, LocalDateTime time, String customer, int status, Object... item) {
-        return backend.insert(collection, "shopId", shop.get("id"), "status", status, "orderType", "G",
-                "createTime", time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
-                "viper", Collections.singletonMap("viperName", customer), "purchaseItems", Arrays.asList(item(item)));
-    }
-
-    private static Map<String, Object> item(Object... fields) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < fields.length; i += 2) {
-            m.put((String) fields[i], fields[i + 1]);
+    /** A sales slip or a purchase with one line, as their add paths keep them. */
+    private void record(String collection, LocalDateTime time, int member, int status, Object... line) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        for (int i = 0; i < line.length; i += 2) {
+            item.put((String) line[i], line[i + 1]);
         }
-        return m;
+        backend.insert(collection, "shopId", shop.get("id"), "status", status, "orderType", "G", "vipUserId", member,
+                "createTime", time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "purchaseItems", Collections.singletonList(item));
     }
 
     private static void pick(View v, LocalDate day) {
@@ -49,12 +44,16 @@ public class StatisticsJobTest extends StoreAdminTest {
     public void salesPurchasesAndDailySettlement() {
         ownerOnStoreTab();
         Map<String, Object> good = backend.insert("goods", "shopId", shop.get("id"), "goodName", "扳手", "goodStock", "7");
+        String[] members = {"张三", "王五", "李四"};
+        for (int i = 0; i < members.length; i++) {
+            backend.insert("viper", "shopId", shop.get("id"), "userId", 50 + i, "viperName", members[i]);
+        }
         LocalDateTime now = LocalDateTime.now();
-        Object[] line = {"goodId", good.get("id"), "goodName", "扳手", "buy_num", 2, "goodPrice", "25", "goodEnterPrice", "15"};
-        slip("sales", now, "张三", 0, line);
-        slip("sales", now, "王五", 1, line);
-        slip("sales", now.minusYears(1), "李四", 0, line);
-        slip("purchase", now, null, 1, "goodId", good.get("id"), "goodName", "扳手", "buy_num", 10, "goodEnterPrice", "15");
+        Object[] line = {"goodId", good.get("id"), "goodName", "扳手", "goodNum", "2", "goodPrice", "25", "goodEnterPrice", "15"};
+        record("sales", now, 50, 0, line);
+        record("sales", now, 51, 1, line);
+        record("sales", now.minusYears(1), 52, 0, line);
+        record("purchase", now, 0, 1, "goodId", good.get("id"), "goodName", "扳手", "buy_num", "10", "goodEnterPrice", "15");
         StatisticsActivity a = tile("统计", StatisticsActivity.class);
         View root = a.getWindow().getDecorView();
         waitFor(() -> !withText(root, "张三").isEmpty());
@@ -69,6 +68,7 @@ public class StatisticsJobTest extends StoreAdminTest {
         assertTrue(!withText(root, "¥100.0").isEmpty() && !withText(root, "¥40.00").isEmpty());
 
         click(a.findViewById(R.id.one));
+        waitFor(() -> withText(root, "李四").isEmpty());
         click(a.findViewById(R.id.title_two));
         waitFor(() -> !withText(root, "扳手").isEmpty() && !withText(root, "¥150.0").isEmpty());
         click(a.findViewById(R.id.title_three));
