@@ -12,9 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Store paths of the backend stand-in for stocktakes, replenishment, the platform mall, statistics,
- * goods and member groups and settings: the shop's operators (its owner and its "employee" records),
- * goods by category and name, stocktakes (collection "inventory") that set the goods' stock.
+ * Store paths of the backend stand-in for stocktakes, replenishment, the platform mall, statistics, goods and member
+ * groups, scanned collections and settings: the shop's operators (its owner and its "employee" records); stocktakes
+ * ("inventory") that set the goods' goodStock; replenishment lists ("purchase", orderType "B"); the mall's goods and
+ * orders ("mall/goods", "mall/order"); groups ("pair", "vippair"); money members pay in ("shop/cash").
  */
 final class StoreAdminRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

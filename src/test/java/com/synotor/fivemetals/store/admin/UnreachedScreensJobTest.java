@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
@@ -64,7 +63,7 @@ public class UnreachedScreensJobTest extends StoreAdminTest {
 
     @Test
     public void mallOrdersShipOne() {
-        owner();
+        shop = openShop("13900000000");
         Map<String, Object> factory = backend.insert("user", "mobile", "13700000000", "passWord", "123456", "userName", "鑫达工厂", "factory", 1);
         for (String[] o : new String[][]{{"角钢", "F"}, {"螺丝", "Y"}}) {
             backend.insert("mall/order", "shopId", shop.get("id"), "userId", shop.get("userId"), "factoryUserId", factory.get("id"),
