@@ -33,7 +33,6 @@ final class StoreAdminRoutes {
         };
         b.view("goods", stockView);
         b.view("mall/goods", stockView);
-        b.route("purchase/getOperator", (bk, r) -> operators(bk, r.get("shopId")));
         b.route("purchase/supplier/goods", (bk, r) -> bk.page(r, inCategory(bk, "goods", r, "shopId", "shopId", "goodName", "searchName",
                 "supplierId", "supplierId")));
         b.route("inventory/goods", (bk, r) -> {
@@ -82,7 +81,7 @@ final class StoreAdminRoutes {
         b.route("mall/factory/list", (bk, r) -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> u : bk.where("user", "factory", 1)) {
-                out.add(staff(u.get("id"), null, u.get("userName")));
+                out.add(StoreSalesRoutes.staff(u.get("id"), null, u.get("userName")));
             }
             return bk.page(r, out);
         });
@@ -324,36 +323,13 @@ final class StoreAdminRoutes {
         return v == null || String.valueOf(v).isEmpty() ? 0 : Double.parseDouble(String.valueOf(v));
     }
 
-    /** Who may operate for the shop: its owner and its employees, as StaffBean. */
-    static List<Map<String, Object>> operators(Backend bk, String shopId) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        Map<String, Object> shop = bk.find("shop", "id", shopId);
-        Map<String, Object> owner = shop == null ? null : bk.find("user", "id", shop.get("userId"));
-        if (owner != null) {
-            out.add(staff(owner.get("id"), null, owner.get("userName")));
-        }
-        for (Map<String, Object> e : bk.where("employee", "shopId", shopId)) {
-            out.add(staff(e.get("userId"), e.get("id"), e.get("name")));
-        }
-        return out;
-    }
-
     static Map<String, Object> operator(Backend bk, String shopId, String userId) throws Backend.Refusal {
-        for (Map<String, Object> s : operators(bk, shopId)) {
+        for (Map<String, Object> s : StoreSalesRoutes.operators(bk, shopId)) {
             if (Backend.same(s.get("userId"), userId)) {
                 return s;
             }
         }
         throw new Backend.Refusal("操作人不存在");
-    }
-
-    private static Map<String, Object> staff(Object userId, Object employeeId, Object name) {
-        Map<String, Object> s = new LinkedHashMap<>();
-        s.put("userId", userId);
-        s.put("employeeId", employeeId);
-        s.put("name", name);
-        s.put("userName", name);
-        return s;
     }
 
     /** Records that match the parameters (pairs of field and request parameter) in the category asked for (0 = all). */

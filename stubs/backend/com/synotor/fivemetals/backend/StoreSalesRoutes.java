@@ -118,7 +118,6 @@ final class StoreSalesRoutes {
             }
             return bk.page(r, out);
         });
-        b.route("purchase/supplier/goods", (bk, r) -> bk.page(r, goods(bk, r)));
         b.route("sales/getLastGoodInfo", (bk, r) -> {
             Map<String, Object> last = null;
             for (Map<String, Object> s : slips(bk, r)) {
