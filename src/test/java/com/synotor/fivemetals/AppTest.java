@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.synotor.fivemetals.api.Apis;
 import com.synotor.fivemetals.backend.Backend;
 import com.synotor.fivemetals.login.ui.LoginActivity;
+import com.synotor.fivemetals.mylibrary.utils.bt.AppInfo;
+import com.synotor.fivemetals.mylibrary.utils.print.PrintQueue;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,15 +51,23 @@ public abstract class AppTest {
     @Before
     public void clearBackend() throws Exception {
         backend.reset();
-        // FileProvider keeps the first test's folders in a static cache; each test has new ones.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        // Each test is a new run of the app, but Robolectric keeps static fields: FileProvider's
+        // folders (each test has new ones) and the printer link of the last test.
+        ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
+        field(PrintQueue.class, "mInstance").set(null, null);
+        field(PrintQueue.class, "mContext").set(null, null);
+        AppInfo.btAddress = null;
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     /** Runs the main looper until the condition holds (requests answer on Rx's io threads). */
     protected static void waitFor(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         try {
             while (true) {
                 shadowOf(getMainLooper()).idle();

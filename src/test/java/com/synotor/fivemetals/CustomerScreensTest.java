@@ -2,11 +2,8 @@ package com.synotor.fivemetals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,23 +36,18 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.Serializable;
-import java.lang.reflect.ParameterizedType;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts every screen of the customer side (with the extras its start needs) and the fragments
  * they host, so that a layout that does not fit its binding class fails here.
  */
-public class CustomerScreensTest extends AppTest {
+public class CustomerScreensTest extends ScreensTest {
 
     @Test
     public void everyScreenStartsWithItsBinding() throws Exception {
@@ -111,21 +103,6 @@ public class CustomerScreensTest extends AppTest {
                 "MyFragment", "OrderListFragment", "XiaoShouFragment", "Goods_A_Fragment", "Goods_B_Fragment", "Goods_C_Fragment")));
     }
 
-    /** Lets the screen lay out, then keeps every page of its view pagers alive so all their fragments are made. */
-    private static void showAllPages(View view) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null) {
-            ((ViewPager) view).setOffscreenPageLimit(((ViewPager) view).getAdapter().getCount());
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View child = ((ViewGroup) view).getChildAt(i);
-            if (child instanceof ViewGroup && !(child instanceof android.support.v7.widget.RecyclerView)) {
-                showAllPages(child);
-            }
-        }
-    }
-
     private static void collect(Fragment fragment, Set<String> names) {
         if (fragment.getView() == null || !fragment.getClass().getName().startsWith("com.synotor")) {
             return;
@@ -135,12 +112,5 @@ public class CustomerScreensTest extends AppTest {
         for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
             collect(child, names);
         }
-    }
-
-    /** The screen's class names its binding as the first type argument of its base class. */
-    private static void assertBinding(Class<?> screen, View root) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(root);
-        Class<?> expected = (Class<?>) ((ParameterizedType) screen.getGenericSuperclass()).getActualTypeArguments()[0];
-        assertEquals(screen.getSimpleName(), expected, binding == null ? null : binding.getClass());
     }
 }

@@ -28,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,7 +106,7 @@ public class MainJobTest extends AppTest {
         openShop("13900000000");
         MainActivity main = logIn("13900000000", "123456");
         main.onBackPressed();
-        assertEquals("再按一次退出程序", toast());
+        assertTrue(ShadowToast.showedToast("再按一次退出程序"));
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());

@@ -29,12 +29,15 @@ import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -230,6 +233,25 @@ public class Backend {
             return String.valueOf(((Double) v).longValue());
         }
         return v == null ? null : String.valueOf(v);
+    }
+
+    /** A record's number: its text parsed, 0 for none or for text that is no number. */
+    public static double number(Object v) {
+        try {
+            return v == null ? 0 : Double.parseDouble(text(v));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** An amount of money as the app shows it, with two decimals. */
+    public static String money(Object v) {
+        return String.format(Locale.ROOT, "%.2f", number(v));
+    }
+
+    /** Now, as the app and the server write times. */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
     public byte[] image(String name) {

@@ -1,11 +1,11 @@
 package com.synotor.fivemetals.backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import static com.synotor.fivemetals.backend.Backend.now;
 
 /**
  * The customer's orders and Me tab in the backend stand-in: collection "order" (userId, shopId, orderStatus
@@ -40,7 +40,7 @@ final class OrderRoutes {
             Map<String, Object> o = mine(bk, r, "P");
             Map<String, Object> c = bk.insert("userOrderComment", "userId", o.get("userId"), "orderId", o.get("id"),
                     "content", r.get("content"), "type", r.get("type"), "score", r.get("score"), "orderCommentImgs", r.get("pictures"),
-                    "orderItemMapList", o.get("orderItemMapList"), "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                    "orderItemMapList", o.get("orderItemMapList"), "createTime", now());
             o.put("orderStatus", "0");
             return c;
         });

@@ -1,11 +1,11 @@
 package com.synotor.fivemetals.backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import static com.synotor.fivemetals.backend.Backend.now;
 
 /**
  * The Me tab's paths in the backend stand-in: the profile (collection "user", named by userId), password
@@ -60,7 +60,7 @@ final class ProfileRoutes {
             }
             owner.put(field, String.format("%.2f", have - money));
             return bk.insert("balance", "owner", r.getInt("type"), "pkId", r.get("pkId"), "type", "3", "money", r.get("money"),
-                    "cardNo", r.get("cardNo"), "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                    "cardNo", r.get("cardNo"), "createTime", now());
         });
         b.route("balance/recharge", (bk, r) -> {
             Map<String, Object> order = bk.insert("recharge", "userId", r.get("userId"), "channel", r.get("channel"),

@@ -2,16 +2,17 @@ package com.synotor.fivemetals.backend;
 
 import com.google.gson.Gson;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
+
+import static com.synotor.fivemetals.backend.Backend.money;
+import static com.synotor.fivemetals.backend.Backend.now;
+import static com.synotor.fivemetals.backend.Backend.number;
 
 /**
  * The customer's shopping in the backend stand-in. Collections: "banner" (imgURL), "category" (normsValues,
@@ -196,18 +197,6 @@ final class ShoppingRoutes {
                 }
             }
         }
-    }
-
-    static double number(Object v) {
-        return v == null || Backend.text(v).isEmpty() ? 0 : Double.parseDouble(Backend.text(v));
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-    }
-
-    private static String money(double v) {
-        return String.format(Locale.ROOT, "%.2f", v);
     }
 
     private static List<Map<String, String>> pictures(Object v) {

@@ -11,6 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.synotor.fivemetals.backend.Backend.money;
+import static com.synotor.fivemetals.backend.Backend.number;
+
 /**
  * Store paths of the backend stand-in for stocktakes, replenishment, the platform mall, statistics, goods and member
  * groups, scanned collections and settings: the shop's operators (its owner and its "employee" records); stocktakes
@@ -318,11 +321,6 @@ final class StoreAdminRoutes {
     static List<Map<String, Object>> lines(Object items) {
         return items instanceof List ? (List<Map<String, Object>>) items : new ArrayList<>();
     }
-
-    static double number(Object v) {
-        return v == null || String.valueOf(v).isEmpty() ? 0 : Double.parseDouble(String.valueOf(v));
-    }
-
     static Map<String, Object> operator(Backend bk, String shopId, String userId) throws Backend.Refusal {
         for (Map<String, Object> s : StoreSalesRoutes.operators(bk, shopId)) {
             if (Backend.same(s.get("userId"), userId)) {
@@ -352,9 +350,5 @@ final class StoreAdminRoutes {
     static List<Map<String, String>> items(Backend.Request r) {
         return new Gson().fromJson(r.get("goodsJson"), new TypeToken<List<Map<String, String>>>() {
         }.getType());
-    }
-
-    static String money(double v) {
-        return String.format("%.2f", v);
     }
 }

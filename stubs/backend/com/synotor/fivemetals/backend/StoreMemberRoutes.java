@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.synotor.fivemetals.backend.Backend.number;
+
 /**
  * Members, staff and their jobs, delivery methods, suppliers and stock in the backend stand-in. Collection
  * "viper": a member (viperName, mobile, viperLevelId = a "parms" record of key 3, birthday and arrivalTime
@@ -156,11 +158,6 @@ final class StoreMemberRoutes {
             return out;
         });
     }
-
-    private static double number(Object v) {
-        return v == null || !Backend.text(v).matches("-?\\d+(\\.\\d+)?") ? 0 : Double.parseDouble(Backend.text(v));
-    }
-
     private static List<Map<String, Object>> ofShop(Backend b, Backend.Request r) {
         return b.select("viper", Collections.singletonMap("shopId", r.get("shopId")));
     }

@@ -5,13 +5,15 @@ import com.google.gson.reflect.TypeToken;
 import com.synotor.fivemetals.bean.PageData;
 
 import java.lang.reflect.ParameterizedType;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+
+import static com.synotor.fivemetals.backend.Backend.money;
+import static com.synotor.fivemetals.backend.Backend.now;
+import static com.synotor.fivemetals.backend.Backend.number;
 
 /**
  * The shop's own paths in the backend stand-in: applying for a shop (status 1, under review), the
@@ -334,21 +336,5 @@ final class StoreSalesRoutes {
 
     static String today() {
         return now().substring(0, 10);
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    static double number(Object v) {
-        try {
-            return v == null ? 0 : Double.parseDouble(Backend.text(v));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    static String money(Object v) {
-        return String.format("%.2f", v instanceof Double ? (Double) v : number(v));
     }
 }

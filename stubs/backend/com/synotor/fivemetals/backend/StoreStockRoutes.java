@@ -2,13 +2,14 @@ package com.synotor.fivemetals.backend;
 
 import com.google.gson.Gson;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import static com.synotor.fivemetals.backend.Backend.now;
+import static com.synotor.fivemetals.backend.Backend.number;
 
 /**
  * Purchases, goods and online orders of a shop in the backend stand-in. Collection "purchase" holds
@@ -95,9 +96,9 @@ final class StoreStockRoutes {
                 p.remove("goodCategory");
             }
             List<Map<String, Object>> out = bk.select("goods", p);
-            Comparator<Map<String, Object>> by = r.getInt("orderType") == 0 ? Comparator.comparingDouble(g -> -decimal(g.get("goodSalesNum")))
-                    : r.getInt("orderType") == 1 ? Comparator.comparingDouble(g -> decimal(g.get("goodPrice")))
-                    : Comparator.comparingDouble(g -> -decimal(g.get("id")));
+            Comparator<Map<String, Object>> by = r.getInt("orderType") == 0 ? Comparator.comparingDouble(g -> -number(g.get("goodSalesNum")))
+                    : r.getInt("orderType") == 1 ? Comparator.comparingDouble(g -> number(g.get("goodPrice")))
+                    : Comparator.comparingDouble(g -> -number(g.get("id")));
             out.sort(by);
             return bk.page(r, out);
         });
@@ -117,7 +118,7 @@ final class StoreStockRoutes {
             Map<String, Object> o = shopOrder(bk, r, "F");
             o.put("orderStatus", "Y");
             o.put("distributionPicture", r.get("distribution"));
-            o.put("deliverTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            o.put("deliverTime", now());
             return null;
         });
         b.route("order/shop/handleSold", (bk, r) -> {
@@ -223,7 +224,7 @@ final class StoreStockRoutes {
             for (Map<String, Object> item : list(rec.get("purchaseItems"))) {
                 Map<String, Object> good = bk.find("goods", "id", item.get("goodId"));
                 if (good != null) {
-                    good.put("goodStock", Backend.text(decimal(good.get("goodStock")) + decimal(item.get("buy_num"))));
+                    good.put("goodStock", Backend.text(number(good.get("goodStock")) + number(item.get("buy_num"))));
                 }
             }
             rec.put("status", 1);
@@ -242,11 +243,6 @@ final class StoreStockRoutes {
         bean.put("normsValues", c.get("value"));
         return bean;
     }
-
-    static double decimal(Object v) {
-        return v == null || Backend.text(v).isEmpty() ? 0 : Double.parseDouble(Backend.text(v));
-    }
-
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> list(Object value) {
         return value == null ? new ArrayList<>() : (List<Map<String, Object>>) value;

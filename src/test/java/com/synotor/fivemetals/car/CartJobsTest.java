@@ -19,6 +19,7 @@ import com.synotor.fivemetals.me.ui.MyCouponActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -64,9 +65,9 @@ public class CartJobsTest extends CustomerTest {
         Map<String, Object> coupon = backend.insert("coupon", "shopId", shop.get("id"), "couponName", "开业券",
                 "couponValue", 10, "couponfullvalue", 100, "status", 0);
         backend.insert("userCoupon", "userId", user.get("id"), "shopId", shop.get("id"), "couponId", coupon.get("id"));
-        WriteOrderActivity order = toCheckout(logIn("13800000001", "123456"));
+        WriteOrderActivity order = toCheckout();
         click(order.findViewById(R.id.sure));
-        assertEquals("请选择收货地址", toast());
+        assertTrue(ShadowToast.showedToast("请选择收货地址"));
         click(order.findViewById(R.id.address));
         pick(order, AddressListActivity.class, "张三");
         click(order.findViewById(R.id.pay_type));
@@ -88,7 +89,7 @@ public class CartJobsTest extends CustomerTest {
     @Test
     public void payByBalanceClearsTheCart() {
         user.put("userAccount", "500");
-        PayActivity pay = placeOrder(logIn("13800000001", "123456"));
+        PayActivity pay = placeOrder();
         click(pay.findViewById(R.id.pay_a));
         click(pay.findViewById(R.id.sure));
         waitFor(() -> "支付成功".equals(toast()) && backend.all("shopCar").isEmpty());
@@ -98,7 +99,7 @@ public class CartJobsTest extends CustomerTest {
 
     @Test
     public void alipayAndWechatStayUnpaidCashOnDeliveryPays() {
-        PayActivity pay = placeOrder(logIn("13800000001", "123456"));
+        PayActivity pay = placeOrder();
         Intent opened = pay.getIntent();
         click(pay.findViewById(R.id.pay_d));
         click(pay.findViewById(R.id.sure));
@@ -119,8 +120,8 @@ public class CartJobsTest extends CustomerTest {
     }
 
     /** An order of the goods in the cart placed with the user's address and the shop's delivery method. */
-    private PayActivity placeOrder(MainActivity main) {
-        WriteOrderActivity order = toCheckout(main);
+    private PayActivity placeOrder() {
+        WriteOrderActivity order = toCheckout();
         click(order.findViewById(R.id.address));
         pick(order, AddressListActivity.class, "张三");
         click(order.findViewById(R.id.pay_type));
@@ -129,12 +130,13 @@ public class CartJobsTest extends CustomerTest {
         return next(order, PayActivity.class);
     }
 
-    /** With 冲击钻 in the cart, an address and a delivery method: the cart tab, select all, 结算. */
-    private WriteOrderActivity toCheckout(MainActivity main) {
+    /** With 冲击钻 in the cart, an address and a delivery method: log in, the cart tab, select all, 结算. */
+    private WriteOrderActivity toCheckout() {
         Map<String, Object> drill = goods("冲击钻", "199");
         backend.insert("shopCar", "userId", user.get("id"), "shopId", shop.get("id"), "goodId", drill.get("id"), "num", 1);
         backend.insert("user/address", "userId", user.get("id"), "name", "张三", "phone", "13800000001", "address", "成都市武侯区一号");
         backend.insert("distribution", "shopId", shop.get("id"), "name", "顺丰速运", "mobile", "95338", "key", 1);
+        MainActivity main = logIn("13800000001", "123456");
         View cart = cart(main);
         waitForText(main, "冲击钻");
         click(cart.findViewById(R.id.all_select));

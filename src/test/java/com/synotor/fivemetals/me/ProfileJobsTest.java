@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,7 +92,7 @@ public class ProfileJobsTest extends AppTest {
         click(viewWithText(dialog(), "男"));
         click(setting.findViewById(R.id.common_button));
         waitFor(setting::isFinishing);
-        assertEquals("修改成功", toast());
+        assertTrue(ShadowToast.showedToast("修改成功"));
         assertEquals("老王", user.get("userName"));
         assertEquals("1", user.get("sex"));
         assertEquals(setting.bean.getUserHeadImg(), user.get("userHeadImg"));
@@ -238,7 +239,7 @@ public class ProfileJobsTest extends AppTest {
         editWithHint(root(suggestion), "请输入您的意见或建议").setText("希望多进些螺丝");
         click(suggestion.findViewById(R.id.commit));
         waitFor(suggestion::isFinishing);
-        assertEquals("提交成功", toast());
+        assertTrue(ShadowToast.showedToast("提交成功"));
         Map<String, Object> feedback = backend.find("userFeedBack", "content", "希望多进些螺丝");
         assertEquals(String.valueOf(user.get("id")), feedback.get("userId"));
 

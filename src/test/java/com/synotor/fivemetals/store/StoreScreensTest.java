@@ -1,14 +1,12 @@
 package com.synotor.fivemetals.store;
 
-import com.synotor.fivemetals.AppTest;
+import com.synotor.fivemetals.ScreensTest;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,23 +33,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
-import java.lang.reflect.ParameterizedType;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts every screen of the Store tab (with the extras its start needs) and the fragments they
  * host, so that a layout that does not fit its binding class fails here.
  */
-public class StoreScreensTest extends AppTest {
+public class StoreScreensTest extends ScreensTest {
 
     @Test
     public void everyScreenStartsWithItsBinding() throws Exception {
@@ -121,21 +114,6 @@ public class StoreScreensTest extends AppTest {
                 "SaleRecord_A_Fragment", "SaleRecord_B_fragment", "SaleRecord_C_Fragment")));
     }
 
-    /** Lets the screen lay out, then keeps every page of its view pagers alive so all their fragments are made. */
-    private static void showAllPages(View view) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null) {
-            ((ViewPager) view).setOffscreenPageLimit(((ViewPager) view).getAdapter().getCount());
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View child = ((ViewGroup) view).getChildAt(i);
-            if (child instanceof ViewGroup && !(child instanceof android.support.v7.widget.RecyclerView)) {
-                showAllPages(child);
-            }
-        }
-    }
-
     private static void collectAll(FragmentActivity activity, Set<String> names) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.getView() != null && fragment.getClass().getName().startsWith("com.synotor.fivemetals.store")) {
@@ -143,12 +121,5 @@ public class StoreScreensTest extends AppTest {
                 names.add(fragment.getClass().getSimpleName());
             }
         }
-    }
-
-    /** The screen's class names its binding as the first type argument of its base class. */
-    private static void assertBinding(Class<?> screen, View root) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(root);
-        Class<?> expected = (Class<?>) ((ParameterizedType) screen.getGenericSuperclass()).getActualTypeArguments()[0];
-        assertEquals(screen.getSimpleName(), expected, binding == null ? null : binding.getClass());
     }
 }

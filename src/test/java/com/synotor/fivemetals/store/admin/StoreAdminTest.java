@@ -32,7 +32,8 @@ public abstract class StoreAdminTest extends AppTest {
         shop = openShop("13900000000");
         main = logIn("13900000000", "123456");
         ((BottomBar) main.findViewById(R.id.bottom_bar)).setCurrentItem(3);
-        waitFor(() -> !allText(main.getWindow().getDecorView()).isEmpty());
+        // The dashboard has loaded once it shows its money figures.
+        waitFor(() -> allText(main.getWindow().getDecorView()).matches("(?s).*\\d\\.\\d\\d.*"));
         return main;
     }
 

@@ -56,6 +56,7 @@ public class UnreachedScreensJobTest extends StoreAdminTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         StoreManagerActivity home = start(StoreManagerActivity.class);
         waitFor(() -> !withText(home.getWindow().getDecorView(), "88.00").isEmpty());
+        waitFor(() -> !withText(windowWith("小票打印机"), "小票打印机").isEmpty());
         tap(windowWith("小票打印机"), "小票打印机");
         waitFor(() -> "连接成功".equals(toast()));
         assertSame(home.service, PrintQueue.getQueue(home).getService());

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class DeliveryJobTest extends StoreMemberTest {
@@ -47,7 +48,7 @@ public class DeliveryJobTest extends StoreMemberTest {
         assertEquals("400-830-5555", backend.find("distribution", "id", db).get("mobile"));
         click(row(list, "顺丰").findViewById(R.id.delete));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> backend.find("distribution", "id", sf) == null);
-        assertEquals("删除成功", toast());
+        waitFor(() -> "删除成功".equals(toast()));
+        assertNull(backend.find("distribution", "id", sf));
     }
 }
