@@ -101,6 +101,7 @@ public class Backend {
     private final Map<String, List<View>> views = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> data = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    private final List<String> served = new ArrayList<>();
     private int nextId = 1;
 
     /** The one stand-in of this process, started on a free local port. */
@@ -145,6 +146,7 @@ public class Backend {
     public synchronized void reset() {
         data.clear();
         images.clear();
+        served.clear();
         nextId = 1;
     }
 
@@ -252,6 +254,11 @@ public class Backend {
     /** Now, as the app and the server write times. */
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    /** The paths answered so far, in order. */
+    public synchronized List<String> served() {
+        return new ArrayList<>(served);
     }
 
     public byte[] image(String name) {
@@ -426,6 +433,9 @@ public class Backend {
                 parse(new String(body(ex), StandardCharsets.UTF_8), params);
             }
             Type type = types.get(path);
+            synchronized (this) {
+                served.add(path);
+            }
             Map<String, Object> answer = new LinkedHashMap<>();
             if (type == null) {
                 answer.put("success", false);

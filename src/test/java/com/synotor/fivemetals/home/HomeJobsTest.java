@@ -48,11 +48,12 @@ public class HomeJobsTest extends CustomerTest {
         backend.insert("goods", "shopId", 99, "goodName", "别家扳手", "goodPrice", "9");
         MainActivity main = logIn("13800000001", "123456");
         waitForText(main, "冲击钻");
+        waitForText(main, "全部分类");
         String text = screen(main);
         assertTrue(text, text.contains("电动工具\n全部分类"));
         assertFalse(text.contains("别家扳手"));
-        ViewGroup banner = main.findViewById(R.id.home_banner);
-        assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.home_banner)).getChildAt(0);
+        waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
     }
 
     @Test

@@ -53,8 +53,8 @@ public class MeTabJobTest extends AppTest {
         View root = tab.getView();
         waitFor(() -> allText(root).contains("张三") && allText(root).contains("42.50"));
         assertEquals("88.5", tab.model.getBalance());
-        assertEquals("1|优惠券|", allText(root.findViewById(R.id.me_coupon)).replace('\n', '|'));
-        assertEquals("2|收藏|", allText(root.findViewById(R.id.me_collect)).replace('\n', '|'));
+        waitFor(() -> "1|优惠券|".equals(allText(root.findViewById(R.id.me_coupon)).replace('\n', '|'))
+                && "2|收藏|".equals(allText(root.findViewById(R.id.me_collect)).replace('\n', '|')));
         // The avatar is the stand-in's image as Glide loaded it (a missing one shows the default drawable).
         ImageView head = (ImageView) ((FragmentMyLayoutBinding) DataBindingUtil.getBinding(root)).meHeader.getChildAt(0);
         waitFor(() -> head.getDrawable() instanceof GlideDrawable);

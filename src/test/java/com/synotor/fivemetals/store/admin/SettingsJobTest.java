@@ -18,6 +18,7 @@ import org.junit.Test;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,6 +34,10 @@ public class SettingsJobTest extends StoreAdminTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[3000]);
         }
+        // The Me tab loads the user's record too; the settings screen's own load is the next one.
+        waitFor(() -> backend.served().contains("user/getUserInfo"));
+        Thread.sleep(200);
+        int infos = Collections.frequency(backend.served(), "user/getUserInfo");
         click(main.findFragment(StoreManagerFragment.class).getView().findViewById(R.id.right_image_button));
         SettingActivity settings = open(main, SettingActivity.class);
         View root = settings.getWindow().getDecorView();
@@ -44,6 +49,9 @@ public class SettingsJobTest extends StoreAdminTest {
         click(settings.findViewById(R.id.switch_one));
         assertEquals(!notify, SharedPreferencesUtil.queryNewMessage(settings));
         assertFalse(SharedPreferencesUtil.negativeStock(settings));
+        // The screen sets the switch again from the user's record it loads; toggling comes after that.
+        waitFor(() -> Collections.frequency(backend.served(), "user/getUserInfo") > infos);
+        Thread.sleep(200);
         click(settings.findViewById(R.id.switch_three));
         waitFor(() -> "1".equals(backend.find("user", "id", shop.get("userId")).get("negativestock")));
         assertTrue(SharedPreferencesUtil.negativeStock(settings));
