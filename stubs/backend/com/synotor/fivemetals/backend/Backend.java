@@ -52,10 +52,17 @@ public class Backend {
         Object handle(Backend b, Request r) throws Refusal;
     }
 
-    /** A refusal answers success=false with its message. */
+    /** A refusal answers success=false with its message (and data, where the app reads data from a refusal). */
     public static class Refusal extends Exception {
+        final Object data;
+
         public Refusal(String msg) {
+            this(msg, null);
+        }
+
+        public Refusal(String msg, Object data) {
             super(msg);
+            this.data = data;
         }
     }
 
@@ -453,6 +460,7 @@ public class Backend {
                     answer.put("success", false);
                     answer.put("code", 500);
                     answer.put("msg", refusal.getMessage());
+                    answer.put("data", render(refusal.data, type));
                 }
             }
             send(ex, 200, gson.toJson(answer).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");

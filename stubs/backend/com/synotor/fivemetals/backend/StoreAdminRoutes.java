@@ -77,9 +77,10 @@ final class StoreAdminRoutes {
         });
         // The platform mall: factories are users with factory=1; their goods are in "mall/goods" (factoryUserId);
         // a user's mallStatus (0 unless set) says whether it orders from factories (0) or buys on credit.
+        // The app reads this status from a refused answer (StockShopP.judgeUp), so it comes as one.
         b.route("mall/user/status", (bk, r) -> {
             Map<String, Object> user = bk.find("user", "id", r.get("userId"));
-            return user == null || user.get("mallStatus") == null ? 0 : user.get("mallStatus");
+            throw new Backend.Refusal("用户状态", user == null || user.get("mallStatus") == null ? 0 : user.get("mallStatus"));
         });
         b.route("mall/factory/list", (bk, r) -> {
             List<Map<String, Object>> out = new ArrayList<>();

@@ -58,14 +58,19 @@ public class StockShopP extends BasePresenter<StockShopVM,StockShopActivity> {
     }
 
     /**
-     * The result code becomes the staff type: 0 loads the company list, any other value starts a
-     * refresh.
+     * The result code is read in onError, not onOk. That code becomes the staff type: 0 loads the
+     * company list, any other value starts a refresh.
      */
     public void judgeUp() {
         execute(Apis.getStoreManagerService().postUpGrade(SharedPreferencesUtil.queryUserID(getView())),
                 new ResultSubscriber<Integer>() {
                     @Override
-                    protected void onOk(Integer data) {
+                    protected void onOk(Integer t) {
+
+                    }
+
+                    @Override
+                    protected void onError(String msg, Integer data) {
                         getViewModel().setStaffType(data);
                         if (data==0){//可以生成采购单
                             getCompanyList();
