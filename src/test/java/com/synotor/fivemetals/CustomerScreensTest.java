@@ -1,7 +1,6 @@
 package com.synotor.fivemetals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -33,9 +32,7 @@ import com.synotor.fivemetals.order.ui.PublishAssessActivity;
 import com.synotor.fivemetals.order.ui.SaleActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -80,11 +77,7 @@ public class CustomerScreensTest extends ScreensTest {
         Set<String> fragments = new HashSet<>();
         for (Object[] screen : screens) {
             Class<? extends Activity> type = (Class<? extends Activity>) screen[0];
-            Intent intent = new Intent();
-            for (int i = 1; i < screen.length; i += 2) {
-                intent.putExtra((String) screen[i], (Serializable) screen[i + 1]);
-            }
-            FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(type, intent).setup().get();
+            FragmentActivity activity = start(screen);
             View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             assertBinding(type, root);
             showAllPages(activity.getWindow().getDecorView());

@@ -1,12 +1,18 @@
 package com.synotor.fivemetals;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.robolectric.Robolectric;
+
+import java.io.Serializable;
 import java.lang.reflect.ParameterizedType;
 import java.time.Duration;
 
@@ -16,6 +22,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the tests that open every screen of a side, so that a layout that does not fit its binding class fails. */
 public abstract class ScreensTest extends AppTest {
+
+    /** Starts the screen named by {class, extra name, extra value, ...} with those extras. */
+    protected static FragmentActivity start(Object[] screen) {
+        Intent intent = new Intent();
+        for (int i = 1; i < screen.length; i += 2) {
+            intent.putExtra((String) screen[i], (Serializable) screen[i + 1]);
+        }
+        return (FragmentActivity) Robolectric.buildActivity((Class<? extends Activity>) screen[0], intent).setup().get();
+    }
 
     /** Lets the screen lay out, then keeps every page of its view pagers alive so all their fragments are made. */
     protected static void showAllPages(View view) {

@@ -3,7 +3,6 @@ package com.synotor.fivemetals.store;
 import com.synotor.fivemetals.ScreensTest;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -28,10 +27,8 @@ import com.synotor.fivemetals.store.manager.ui.salerecord.DraftActivity;
 import com.synotor.fivemetals.store.register.StoreRegisterActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,11 +81,7 @@ public class StoreScreensTest extends ScreensTest {
         Set<String> fragments = new HashSet<>();
         for (Object[] screen : screens) {
             Class<? extends Activity> type = (Class<? extends Activity>) screen[0];
-            Intent intent = new Intent();
-            for (int i = 1; i < screen.length; i += 2) {
-                intent.putExtra((String) screen[i], (Serializable) screen[i + 1]);
-            }
-            FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(type, intent).setup().get();
+            FragmentActivity activity = start(screen);
             if (!(activity instanceof MainActivity)) {
                 assertBinding(type, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
             }
