@@ -27,7 +27,7 @@ final class StoreAdminRoutes {
     }
 
     static void install(Backend b) {
-        // goodStock is the stock that purchases and stocktakes change; lists count with goodCountStock.
+        // goodStock is the stock that purchases, sales and stocktakes change; lists count with goodCountStock.
         Backend.View stockView = (bk, g) -> {
             g.putIfAbsent("goodId", g.get("id"));
             if (g.get("goodStock") != null) {

@@ -18,7 +18,8 @@ import static com.synotor.fivemetals.backend.Backend.number;
 /**
  * Members, staff and their jobs, delivery methods, suppliers and stock in the backend stand-in. Collection
  * "viper": a member (viperName, mobile, viperLevelId = a "parms" record of key 3, birthday and arrivalTime
- * as yyyy-MM-dd text, arrears); the userId the app sends with members and staff is the owner (ownerId).
+ * as yyyy-MM-dd text, arrears); the userId the app sends with members and staff is the owner (ownerId), their own
+ * userId is the user account with their mobile. Suppliers owe supplierOwe, 0 when new.
  */
 final class StoreMemberRoutes {
     private StoreMemberRoutes() {
@@ -43,6 +44,7 @@ final class StoreMemberRoutes {
         }
         b.alias("supplier", "supplierId", "id");
         b.key("supplier", "supplierId");
+        b.view("supplier", (bk, s) -> s.putIfAbsent("supplierOwe", "0"));
         stock(b);
     }
 
@@ -54,6 +56,7 @@ final class StoreMemberRoutes {
             b.alias("viper", a[0], a[1]);
         }
         b.key("viper", "vipId");
+        b.route("viper/add", (bk, r) -> link(bk, r, bk.write(r)));
         b.view("viper", (bk, m) -> {
             Map<String, Object> level = bk.find("parms", "id", m.get("viperLevelId"));
             m.put("viperLevelName", level == null ? null : level.get("value"));
@@ -119,6 +122,7 @@ final class StoreMemberRoutes {
             b.alias("employee", a[0], a[1]);
         }
         b.key("employee", "employeeId");
+        b.route("employee/addEmployee", (bk, r) -> link(bk, r, bk.write(r)));
         b.view("employee", (bk, e) -> {
             e.put("employeeId", e.get("id"));
             e.put("roleInfo", bk.find("position", "id", e.get("positionId")));
@@ -157,6 +161,16 @@ final class StoreMemberRoutes {
             out.put("data", page);
             return out;
         });
+    }
+
+    /** Links a new member or staff member to the user account with its mobile, made (bound to the shop) when there is none. */
+    @SuppressWarnings("unchecked")
+    private static Object link(Backend b, Backend.Request r, Object record) {
+        Map<String, Object> user = b.find("user", "mobile", r.get("mobile"));
+        user = user != null ? user : b.insert("user", "mobile", r.get("mobile"), "passWord", r.get("pass"), "userName", r.get("name"),
+                "shopId", r.getInt("shopId"));
+        ((Map<String, Object>) record).put("userId", user.get("id"));
+        return record;
     }
     private static List<Map<String, Object>> ofShop(Backend b, Backend.Request r) {
         return b.select("viper", Collections.singletonMap("shopId", r.get("shopId")));

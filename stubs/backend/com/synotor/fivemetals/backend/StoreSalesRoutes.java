@@ -20,7 +20,8 @@ import static com.synotor.fivemetals.backend.Backend.number;
  * dashboard's figures and today's statement, withdrawing the shop's balance (shop field
  * shopAccount), sales slips (collection "sales": vipUserId = the member's customer account, status 1
  * draft / 0 settled, payMethod, payStatus of a cash-on-delivery slip "0" open, "1" collecting, "2"
- * collected, "3" failed, purchaseItems with goodNum) and purchases (collection "purchase").
+ * collected, "3" failed, purchaseItems with goodNum) and purchases (collection "purchase"). Settling a slip takes its
+ * goods from stock and adds it to its member's userConsume, count, arrivalTime and, on credit (payMethod 4), arrears.
  */
 final class StoreSalesRoutes {
     private StoreSalesRoutes() {
@@ -93,13 +94,12 @@ final class StoreSalesRoutes {
         });
         b.view("sales", (bk, s) -> {
             s.putIfAbsent("payStatus", "0");
-            for (Map<String, Object> m : bk.where("viper", "userId", s.get("vipUserId"))) {
-                if (Backend.same(m.get("shopId"), s.get("shopId"))) {
-                    Map<String, Object> viper = new LinkedHashMap<>(m);
-                    viper.put("vipName", m.get("viperName"));
-                    viper.put("vipUserId", m.get("userId"));
-                    s.put("viper", viper);
-                }
+            Map<String, Object> m = member(bk, s);
+            if (m != null) {
+                Map<String, Object> viper = new LinkedHashMap<>(m);
+                viper.put("vipName", m.get("viperName"));
+                viper.put("vipUserId", m.get("userId"));
+                s.put("viper", viper);
             }
         });
         b.route("purchase/getOperator", (bk, r) -> operators(bk, r.get("shopId")));
@@ -140,7 +140,8 @@ final class StoreSalesRoutes {
         b.route("sales/addOrder", (bk, r) -> {
             Map<String, Object> slip = bk.insert("sales", "shopId", r.getInt("shopId"), "vipUserId", r.getInt("vipUserId"),
                     "status", r.getInt("type"), "payStatus", "0", "favorablePrice", r.get("favorablePrice"));
-            return fill(bk, r, slip);
+            fill(bk, r, slip);
+            return r.getInt("type") == 0 ? settle(bk, slip) : null;
         });
         b.route("sales/update", (bk, r) -> fill(bk, r, slip(bk, r, true)));
         b.route("sales/delete", (bk, r) -> {
@@ -153,7 +154,7 @@ final class StoreSalesRoutes {
             slip.put("status", 0);
             slip.put("logistics", r.get("logistics"));
             slip.put("distribution", bk.find("distribution", "id", r.get("distributionId")));
-            return null;
+            return settle(bk, slip);
         });
         b.route("sales/checkPrint", (bk, r) -> {
             if (!Backend.same(shop(bk, r).get("status"), 2)) {
@@ -200,12 +201,8 @@ final class StoreSalesRoutes {
             fill(bk, r, rec);
             for (Map<String, Object> item : items(rec, "purchaseItems")) {
                 item.put("buy_num", item.remove("goodNum"));
-                Map<String, Object> good = r.getInt("type") == 0 ? bk.find("goods", "id", item.get("goodId")) : null;
-                if (good != null) {
-                    good.put("goodStock", Backend.text(number(good.get("goodStock")) + number(item.get("buy_num"))));
-                }
             }
-            return null;
+            return r.getInt("type") == 0 ? StoreStockRoutes.stock(bk, rec) : null;
         });
     }
 
@@ -226,6 +223,32 @@ final class StoreSalesRoutes {
             }
         }
         return out;
+    }
+
+    /** The shop's member whose customer account the slip names, or null. */
+    static Map<String, Object> member(Backend b, Map<String, Object> slip) {
+        Map<String, Object> found = null;
+        for (Map<String, Object> m : b.where("viper", "userId", slip.get("vipUserId"))) {
+            found = Backend.same(m.get("shopId"), slip.get("shopId")) ? m : found;
+        }
+        return found;
+    }
+
+    /** A settled slip takes its goods from stock and counts for its member: spending, visits, last visit, arrears on credit. */
+    static Object settle(Backend b, Map<String, Object> slip) {
+        for (Map<String, Object> item : items(slip, "purchaseItems")) {
+            Map<String, Object> good = b.find("goods", "id", item.get("goodId"));
+            good.put("goodStock", Backend.text(number(good.get("goodStock")) - number(item.get("goodNum"))));
+        }
+        Map<String, Object> m = member(b, slip);
+        double total = number(slip.get("totalPrice"));
+        if (m != null) {
+            m.put("userConsume", Backend.text(number(m.get("userConsume")) + total));
+            m.put("count", Backend.text(number(m.get("count")) + 1));
+            m.put("arrivalTime", String.valueOf(slip.get("createTime")).substring(0, 10));
+            m.put("arrears", Backend.text(number(m.get("arrears")) + ("4".equals(Backend.text(slip.get("payMethod"))) ? total : 0)));
+        }
+        return null;
     }
 
     /** The shop's goods in the category asked for (0 all) whose name holds the search text. */

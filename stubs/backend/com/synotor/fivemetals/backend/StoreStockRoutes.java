@@ -15,7 +15,8 @@ import static com.synotor.fivemetals.backend.Backend.number;
  * Purchases, goods and online orders of a shop in the backend stand-in. Collection "purchase" holds
  * purchase ("G") and replenishment ("B") records in RecordBean's shape (shopId, orderType, status 0
  * open / 1 stocked, payMethod, createTime, operator, purchaseItems with goodId and buy_num, totalNum,
- * totalPrice); stocking one adds its quantities to the goodStock of collection "goods".
+ * totalPrice); stocking one adds its quantities to the goodStock of collection "goods", and a purchase on credit
+ * (payMethod 4) its total to its supplier's supplierOwe.
  */
 final class StoreStockRoutes {
     private StoreStockRoutes() {
@@ -218,9 +219,14 @@ final class StoreStockRoutes {
         return rec;
     }
 
-    /** Marks the record stocked and adds its quantities to the goods' stock. */
-    private static Object stock(Backend bk, Map<String, Object> rec) {
+    /** Marks the record stocked and adds its quantities to the goods' stock; on credit, its total to the supplier's debt. */
+    static Object stock(Backend bk, Map<String, Object> rec) {
         synchronized (bk) {
+            Map<String, Object> supplier = "4".equals(Backend.text(rec.get("payMethod")))
+                    ? bk.find("supplier", "id", rec.get("supplierId")) : null;
+            if (supplier != null) {
+                supplier.put("supplierOwe", Backend.text(number(supplier.get("supplierOwe")) + number(rec.get("totalPrice"))));
+            }
             for (Map<String, Object> item : list(rec.get("purchaseItems"))) {
                 Map<String, Object> good = bk.find("goods", "id", item.get("goodId"));
                 if (good != null) {

@@ -82,11 +82,13 @@ public class MemberJobTest extends StoreMemberTest {
         assertEquals(Arrays.asList(String.valueOf(shopId), "13800000009", "VIP001", "0", "1990-05-20", String.valueOf(gold)), Arrays.asList(added.get("shopId"),
                 added.get("mobile"), added.get("viperCard"), added.get("sex"), added.get("birthday"), added.get("viperLevelId")));
         assertNotNull(backend.image((String) added.get("viperHeadImg")));
+        assertEquals(backend.find("user", "mobile", "13800000009").get("id"), added.get("userId"));
     }
 
     @Test
     public void addMemberFromContacts() {
         backend.insert("parms", "key", 3, "value", "金卡");
+        Map<String, Object> buyer = customer("13800000007", shop);
         MemberManagerActivity list = tile("会员管理", MemberManagerActivity.class);
         click(list.findViewById(R.id.common_button));
         click(top().findViewById(R.id.popu_two));
@@ -98,6 +100,7 @@ public class MemberJobTest extends StoreMemberTest {
         click(m.findViewById(R.id.common_button));
         waitFor(m::isFinishing);
         assertEquals("13800000007", backend.find("viper", "viperName", "钱七").get("mobile"));
+        assertEquals(buyer.get("id"), backend.find("viper", "viperName", "钱七").get("userId"));
     }
 
     @Test

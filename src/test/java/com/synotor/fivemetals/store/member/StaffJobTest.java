@@ -91,6 +91,7 @@ public class StaffJobTest extends StoreMemberTest {
         assertEquals(Arrays.asList("13700000003", "654321", "1", "仓库", String.valueOf(created.get("id"))), Arrays.asList(
                 staff.get("mobile"), staff.get("pass"), staff.get("sex"), staff.get("workAddress"), staff.get("positionId")));
         assertNotNull(backend.image((String) staff.get("employeeHeadImg")));
+        assertEquals(backend.find("user", "mobile", "13700000003").get("id"), staff.get("userId"));
     }
 
     @Test

@@ -34,6 +34,7 @@ public class SupplierJobTest extends StoreMemberTest {
         assertEquals("添加成功", toast());
         shadowOf(a).receiveResult(addIntent, shadowOf(add).getResultCode(), null);
         waitFor(() -> allText(a.findViewById(R.id.recycler)).contains("五金批发"));
+        viewWithText(a.findViewById(R.id.recycler), "欠款：¥0");
         Map<String, Object> s = backend.find("supplier", "supplierName", "五金批发");
         assertEquals("陈老板 13600000001 建材市场", s.get("supplierMan") + " " + s.get("supplierMobile") + " " + s.get("supplierAddress"));
         click(a.findViewById(R.id.common_button));

@@ -29,7 +29,7 @@ public class DraftJobTest extends StoreTest {
     @Test
     public void editSettleWithDeliveryAndDeleteDrafts() throws Exception {
         Map<String, Object> shop = openShop("13900000006");
-        Map<String, Object> good = backend.insert("goods", "shopId", shop.get("id"), "goodName", "扳手", "goodPrice", "12", "goodEnterPrice", "8");
+        Map<String, Object> good = backend.insert("goods", "shopId", shop.get("id"), "goodName", "扳手", "goodPrice", "12", "goodEnterPrice", "8", "goodStock", "10");
         Map<String, Object> kept = draft(shop, good, "李四");
         Map<String, Object> dropped = draft(shop, good, "周九");
         Map<String, Object> courier = backend.insert("distribution", "shopId", shop.get("id"), "name", "顺丰速运", "mobile", "95338");
@@ -46,11 +46,11 @@ public class DraftJobTest extends StoreTest {
         type(beside("数量"), "4");
         click(dialog().findViewById(R.id.sure));
         click(detail.findViewById(R.id.payType));
-        click(dialog().findViewById(R.id.pay_three));
+        click(dialog().findViewById(R.id.pay_four));
         click(detail.findViewById(R.id.common_button));
         waitFor(detail::isFinishing);
         handBack(drafts, opened, detail);
-        assertEquals("3", kept.get("payMethod"));
+        assertEquals("4", kept.get("payMethod"));
         assertEquals("60.00", kept.get("totalPrice"));
         assertEquals("4", ((List<Map<String, Object>>) kept.get("purchaseItems")).get(0).get("goodNum"));
 
@@ -73,6 +73,8 @@ public class DraftJobTest extends StoreTest {
         assertEquals(0, kept.get("status"));
         assertNotNull(backend.image(String.valueOf(kept.get("logistics"))));
         assertEquals(courier, kept.get("distribution"));
+        assertEquals("6", good.get("goodStock"));
+        assertEquals("60", backend.find("viper", "viperName", "李四").get("arrears"));
 
         detail = openDraft(drafts, "周九");
         click(detail.findViewById(R.id.a_text));

@@ -56,7 +56,7 @@ public class PurchaseJobTest extends StoreTest {
         View screen = checkout.getWindow().getDecorView();
         waitFor(() -> !withText(screen, "店主").isEmpty() && !withText(screen, "东风五金厂").isEmpty());
         click(checkout.findViewById(R.id.zhifufangshi));
-        click(dialog().findViewById(R.id.pay_zero));
+        click(dialog().findViewById(R.id.pay_four));
         type(editWithHint(screen, "请输入备注"), "月结");
         click(checkout.findViewById(R.id.commit));
         waitFor(checkout::isFinishing);
@@ -64,10 +64,11 @@ public class PurchaseJobTest extends StoreTest {
         Map<String, Object> supplier = backend.find("supplier", "supplierName", "东风五金厂");
         Map<String, Object> purchase = backend.find("purchase", "supplierId", supplier.get("id"));
         assertEquals(1, purchase.get("status"));
-        assertEquals("0", purchase.get("payMethod"));
+        assertEquals("4", purchase.get("payMethod"));
         assertEquals("月结", purchase.get("remark"));
         assertEquals("19.00", purchase.get("totalPrice"));
         assertEquals("2", ((List<Map<String, Object>>) purchase.get("purchaseItems")).get(0).get("buy_num"));
         assertEquals("7", good.get("goodStock"));
+        assertEquals("19", supplier.get("supplierOwe"));
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -37,10 +38,10 @@ public class SalesSlipJobTest extends StoreTest {
         Map<String, Object> unit = backend.insert("parms", "key", 0, "userId", shopId, "value", "把");
         backend.insert("parms", "key", 1, "userId", shopId, "value", "手动工具");
         backend.insert("parms", "key", 3, "value", "普通会员");
-        backend.insert("goods", "shopId", shopId, "goodName", "羊角锤", "goodPrice", "25", "goodEnterPrice", "15",
+        Map<String, Object> good = backend.insert("goods", "shopId", shopId, "goodName", "羊角锤", "goodPrice", "25", "goodEnterPrice", "15",
                 "goodStock", "10", "goodCountStock", 10, "unitId", unit.get("id"));
         Map<String, Object> buyer = customer("13800000005", shop);
-        backend.insert("viper", "shopId", shopId, "userId", buyer.get("id"), "viperName", "李四", "mobile", "13800000005", "arrears", "0");
+        Map<String, Object> member = backend.insert("viper", "shopId", shopId, "userId", buyer.get("id"), "viperName", "李四", "mobile", "13800000005", "arrears", "0");
         MainActivity main = ownerOnStoreTab(shop);
         click(main.findFragment(StoreManagerFragment.class).getView().findViewById(R.id.store_xiaoshoudan));
         SaleListActivity customers = open(SaleListActivity.class, started(main));
@@ -95,6 +96,9 @@ public class SalesSlipJobTest extends StoreTest {
         assertEquals("送货上门", settled.get("remark"));
         assertEquals("50.00", settled.get("totalPrice"));
         assertEquals("店主", ((Map<?, ?>) settled.get("operator")).get("name"));
+        assertEquals("8", good.get("goodStock"));
+        assertEquals(Arrays.asList("50", "1", now().substring(0, 10)),
+                Arrays.asList(member.get("userConsume"), member.get("count"), member.get("arrivalTime")));
     }
 
     /** Picks the customer, sets the goods' price, takes two and goes to the checkout. */
