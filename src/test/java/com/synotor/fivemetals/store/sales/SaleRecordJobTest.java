@@ -7,6 +7,11 @@ import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.mylibrary.utils.print.PrintQueue;
@@ -89,7 +94,30 @@ public class SaleRecordJobTest extends StoreTest {
         String receipt = new String(received.toByteArray(), Charset.forName("GBK"));
         assertTrue(receipt, receipt.contains("王五") && receipt.contains("待收款") && receipt.contains("45"));
         assertTrue(receipt.startsWith("\u001b@\u001ba\u0001\u001dv0"));
+        Object saleId = backend.find("sales", "vipUserId", backend.find("viper", "viperName", "王五").get("userId")).get("id");
+        assertEquals("sales/scavenging?saleId=" + saleId, printedQr(received.toByteArray()));
         waitFor(() -> !withText(screen, "收款中").isEmpty());
+    }
+
+    /** The text of the QR code the receipt prints: its image bands (GS v 0) read back as pixels. */
+    private static String printedQr(byte[] receipt) throws Exception {
+        ByteArrayOutputStream bits = new ByteArrayOutputStream();
+        int rowBytes = 0;
+        for (int i = 0; i + 8 < receipt.length; i++) {
+            if (receipt[i] == 0x1D && receipt[i + 1] == 0x76 && receipt[i + 2] == 0x30) {
+                rowBytes = receipt[i + 4] & 0xFF | (receipt[i + 5] & 0xFF) << 8;
+                int size = rowBytes * (receipt[i + 6] & 0xFF | (receipt[i + 7] & 0xFF) << 8);
+                bits.write(receipt, i + 8, size);
+                i += 7 + size;
+            }
+        }
+        byte[] image = bits.toByteArray();
+        int[] pixels = new int[image.length * 8];
+        for (int p = 0; p < pixels.length; p++) {
+            pixels[p] = (image[p / 8] >> (7 - p % 8) & 1) == 1 ? 0xFF000000 : 0xFFFFFFFF;
+        }
+        LuminanceSource source = new RGBLuminanceSource(rowBytes * 8, image.length / rowBytes, pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 
     /** A settled slip of the shop for a member of its own. */

@@ -293,7 +293,7 @@ public class SaleRecordActivity extends BaseActivity<ActivitySaleRecordBinding> 
     public void print(SaleRecordBean printBean) {
         // The queue is cleared first, so only this receipt is pending after the call.
         PrintQueue.getQueue(getApplicationContext()).clear();
-        Bitmap bitmap = ZXingUtils.createQRImage("sales/scavenging?saleId=1", 200, 200);
+        Bitmap bitmap = ZXingUtils.createQRImage("sales/scavenging?saleId=" + printBean.getId(), 200, 200);
         ArrayList<byte[]> data = new ArrayList<byte[]>();
         try {
             PrinterWriter printer = new PrinterWriter80mm();
