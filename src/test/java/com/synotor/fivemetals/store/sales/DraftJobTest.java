@@ -1,7 +1,6 @@
 package com.synotor.fivemetals.store.sales;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.synotor.fivemetals.MainActivity;
@@ -22,6 +21,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class DraftJobTest extends StoreTest {
     private static Intent opened;
@@ -39,12 +39,9 @@ public class DraftJobTest extends StoreTest {
         DraftActivity drafts = open(DraftActivity.class, started(main));
 
         MemberHistoryDetailActivity detail = openDraft(drafts, "李四");
-        click(rowWithText(detail, R.id.recycler, "扳手"));
-        waitFor(() -> !withText(dialog(), "修改商品").isEmpty());
-        type(beside("进价"), "8");
-        type(beside("售价"), "15");
-        type(beside("数量"), "4");
-        click(dialog().findViewById(R.id.sure));
+        editLine(detail, "扳手", "8", "15", "4");
+        String text = printedPdf(detail);
+        assertTrue(text, text.contains("￥15") && text.contains("￥60.0"));
         click(detail.findViewById(R.id.payType));
         click(dialog().findViewById(R.id.pay_three));
         click(detail.findViewById(R.id.common_button));
@@ -87,10 +84,6 @@ public class DraftJobTest extends StoreTest {
         return open(MemberHistoryDetailActivity.class, opened);
     }
 
-    private static TextView beside(String label) {
-        return (TextView) ((ViewGroup) viewWithText(dialog(), label).getParent()).getChildAt(1);
-    }
-
     private static Map<String, Object> draft(Map<String, Object> shop, Map<String, Object> good, String member) {
         Map<String, Object> buyer = backend.insert("user", "userName", member);
         backend.insert("viper", "shopId", shop.get("id"), "userId", buyer.get("id"), "viperName", member, "arrears", "0");
@@ -101,6 +94,7 @@ public class DraftJobTest extends StoreTest {
         line.put("goodPrice", "12");
         line.put("goodEnterPrice", "8");
         line.put("goodNum", "3");
+        line.put("unit", Collections.singletonMap("normsValues", "把"));
         return backend.insert("sales", "shopId", shop.get("id"), "vipUserId", buyer.get("id"), "status", 1, "payMethod", "0",
                 "totalPrice", "36.00", "createTime", now(), "purchaseItems", Collections.singletonList(line),
                 "operator", Collections.singletonMap("userId", shop.get("userId")));

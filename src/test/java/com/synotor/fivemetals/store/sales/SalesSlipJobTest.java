@@ -2,11 +2,8 @@ package com.synotor.fivemetals.store.sales;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Environment;
 import android.view.View;
 
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.databinding.ItemStockShopLayoutCopyBinding;
@@ -19,7 +16,6 @@ import com.synotor.fivemetals.store.manager.ui.ShouKuanActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.util.List;
 import java.util.Map;
 
@@ -64,6 +60,7 @@ public class SalesSlipJobTest extends StoreTest {
         click(checkout.findViewById(R.id.save));
         waitFor(checkout::isFinishing);
         checkout = checkout(customers, "李四", "28");
+        editLine(checkout, "羊角锤", "15", "27.5", "2");
         click(checkout.findViewById(R.id.xiaoshoushijian));
         inDialog("确定");
         click(checkout.findViewById(R.id.zhifufangshi));
@@ -72,15 +69,8 @@ public class SalesSlipJobTest extends StoreTest {
         type(editWithHint(dialog(), "请输入优惠金额"), "6");
         click(dialog().findViewById(R.id.youhui_sure));
         type(editWithHint(checkout.getWindow().getDecorView(), "请输入备注"), "送货上门");
-        File pdf = new File(Environment.getExternalStorageDirectory(), "printcard.pdf");
-        click(checkout.findViewById(R.id.print));
-        ShouKuanActivity printing = checkout;
-        waitFor(() -> {
-            Intent next = started(printing);
-            return next != null && Intent.ACTION_VIEW.equals(next.getAction());
-        });
-        String text = new PdfTextExtractor(new PdfReader(pdf.getPath())).getTextFromPage(1);
-        assertTrue(text, text.contains("羊角锤") && text.contains("￥28") && text.contains("￥56.0") && text.contains("李四"));
+        String text = printedPdf(checkout);
+        assertTrue(text, text.contains("羊角锤") && text.contains("￥27.5") && text.contains("￥55.0") && text.contains("李四"));
         click(checkout.findViewById(R.id.commit));
         waitFor(checkout::isFinishing);
 
@@ -93,7 +83,7 @@ public class SalesSlipJobTest extends StoreTest {
         assertEquals(buyer.get("id"), settled.get("vipUserId"));
         assertEquals("2", settled.get("payMethod"));
         assertEquals("送货上门", settled.get("remark"));
-        assertEquals("50.00", settled.get("totalPrice"));
+        assertEquals("49.00", settled.get("totalPrice"));
         assertEquals("店主", ((Map<?, ?>) settled.get("operator")).get("name"));
     }
 

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
@@ -96,6 +98,31 @@ abstract class StoreTest extends AppTest {
     /** Presses the button with this text in the dialog shown last. */
     static void inDialog(String button) {
         click(viewWithText(dialog(), button));
+    }
+
+    /** Taps the screen's print button and returns the text of the PDF it hands to the printing app. */
+    static String printedPdf(Activity screen) throws IOException {
+        click(screen.findViewById(R.id.print));
+        waitFor(() -> {
+            Intent next = started(screen);
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction());
+        });
+        File pdf = new File(Environment.getExternalStorageDirectory(), "printcard.pdf");
+        return new PdfTextExtractor(new PdfReader(pdf.getPath())).getTextFromPage(1);
+    }
+
+    /** Taps the goods' row and sets its entry price, price and quantity in the 修改商品 dialog that opens. */
+    static void editLine(Activity screen, String goods, String enterPrice, String price, String num) {
+        click(rowWithText(screen, R.id.recycler, goods));
+        waitFor(() -> !withText(dialog(), "修改商品").isEmpty());
+        type(beside("进价"), enterPrice);
+        type(beside("售价"), price);
+        type(beside("数量"), num);
+        click(dialog().findViewById(R.id.sure));
+    }
+
+    private static TextView beside(String label) {
+        return (TextView) ((ViewGroup) viewWithText(dialog(), label).getParent()).getChildAt(1);
     }
 
     /** The row of the list that shows this text, scrolling down to it as a user does. */

@@ -396,6 +396,7 @@ public class MemberHistoryDetailP extends BasePresenter<MemberHistoryDetailVM,Me
             // One row per purchase item. With an empty list the table holds only the header and
             // the total row.
             for (int i = 0; i < getView().bean.getPurchaseItems().size(); i++){
+                String price = getView().bean.getPurchaseItems().get(i).getPriceTwo() == null ? getView().bean.getPurchaseItems().get(i).getGoodPrice() : getView().bean.getPurchaseItems().get(i).getPriceTwo();
                 cell1 = new PdfPCell();
                 cell1.setBorderWidth(1);
                 cell1.setVerticalAlignment(5);
@@ -417,7 +418,7 @@ public class MemberHistoryDetailP extends BasePresenter<MemberHistoryDetailVM,Me
                 cell4 = new PdfPCell();
                 cell4.setBorderWidth(1);
                 cell4.setVerticalAlignment(5);
-                paragraph = new Paragraph("￥"+getView().bean.getPurchaseItems().get(i).getGoodPrice(),fontChina12);
+                paragraph = new Paragraph("￥"+price,fontChina12);
                 cell4.setPhrase(paragraph);
                 table.addCell(cell4);
                 cell5 = new PdfPCell();
@@ -437,7 +438,7 @@ public class MemberHistoryDetailP extends BasePresenter<MemberHistoryDetailVM,Me
                 cell7.setVerticalAlignment(5);
                 // The amount is computed from the price string and printed without rounding, so 3
                 // × 1.1 prints as 3.3000000000000003.
-                paragraph = new Paragraph("￥"+(getView().bean.getPurchaseItems().get(i).getBuy_num()* Double.parseDouble(getView().bean.getPurchaseItems().get(i).getGoodPrice())),fontChina12);
+                paragraph = new Paragraph("￥"+(getView().bean.getPurchaseItems().get(i).getBuy_num()* Double.parseDouble(price)),fontChina12);
                 cell7.setPhrase(paragraph);
                 table.addCell(cell7);
                 cell8 = new PdfPCell();

@@ -184,6 +184,7 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
 
 
             for (int i = 0; i < ((ShouKuanActivity) getView()).goods.size(); i++) {
+                String price = ((ShouKuanActivity) getView()).goods.get(i).getPriceTwo() == null ? ((ShouKuanActivity) getView()).goods.get(i).getGoodPrice() : ((ShouKuanActivity) getView()).goods.get(i).getPriceTwo();
                 c1 = new PdfPCell();
                 c1.setBorderWidth(1);
                 c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
@@ -204,7 +205,7 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
                 c1 = new PdfPCell();
                 c1.setBorderWidth(1);
                 c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
-                c1.setPhrase(new Paragraph("￥" + ((ShouKuanActivity) getView()).goods.get(i).getGoodPrice(), fontChina12));
+                c1.setPhrase(new Paragraph("￥" + price, fontChina12));
                 table.addCell(c1);
                 c1 = new PdfPCell();
                 c1.setBorderWidth(1);
@@ -219,10 +220,10 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
                 c1 = new PdfPCell();
                 c1.setBorderWidth(1);
                 c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
-                // Amount is buy_num times the parsed goodPrice, for example 3 and "12.5" print
+                // Amount is buy_num times the parsed price, for example 3 and "12.5" print
                 // "￥37.5", with no rounding. A non-numeric price throws NumberFormatException,
                 // which none of the catch clauses below handle.
-                c1.setPhrase(new Paragraph("￥" + (((ShouKuanActivity) getView()).goods.get(i).getBuy_num() * Double.parseDouble(((ShouKuanActivity) getView()).goods.get(i).getGoodPrice())), fontChina12));
+                c1.setPhrase(new Paragraph("￥" + (((ShouKuanActivity) getView()).goods.get(i).getBuy_num() * Double.parseDouble(price)), fontChina12));
                 table.addCell(c1);
                 c1 = new PdfPCell();
                 c1.setBorderWidth(1);
