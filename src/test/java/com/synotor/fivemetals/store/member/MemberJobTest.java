@@ -19,6 +19,7 @@ import com.synotor.fivemetals.store.manager.ui.SaleSlipActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -37,16 +38,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class MemberJobTest extends StoreMemberTest {
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void listSearchAndCallMembers() {
         Object gold = backend.insert("parms", "key", 3, "value", "金卡").get("id");
         backend.insert("viper", "shopId", shopId, "viperName", "张三", "mobile", "13800000001", "viperLevelId", gold,
                 "arrivalTime", "2024-05-01");
         backend.insert("viper", "shopId", shopId, "viperName", "李四", "mobile", "13800000002");
+        backend.insert("viper", "shopId", shopId, "viperName", "Zack", "mobile", "13800000004");
         backend.insert("viper", "shopId", shopId + 1, "viperName", "王五", "mobile", "13800000003");
         MemberManagerActivity a = tile("会员管理", MemberManagerActivity.class);
         View root = a.getWindow().getDecorView();
         waitFor(() -> allText(root).contains("张三"));
-        assertEquals("L\n李四\n最近到店：\nZ\n张三\n金卡\n最近到店：2024-05-01\n", allText(a.findViewById(R.id.recycler)));
+        assertEquals("L\n李四\n最近到店：\nZ\nZack\n最近到店：\n张三\n金卡\n最近到店：2024-05-01\n", allText(a.findViewById(R.id.recycler)));
         editWithHint(root, "搜索会员").setText("李");
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         waitFor(() -> !allText(root).contains("张三"));

@@ -313,7 +313,7 @@ public class MemberManagerActivity extends BaseSwipeActivity<ActivityMemberManag
                         String[] temp = PinyinHelper.toHanyuPinyinStringArray(input[i], format);
                         // For characters with several readings, the first reading is used.
                         output += temp[0];
-                    } else if (input[i] > 'A' && input[i] < 'Z'){
+                    } else if (input[i] >= 'A' && input[i] <= 'Z'){
                         output += Character.toString(input[i]);
                         output = output.toLowerCase();
                     }
