@@ -288,7 +288,7 @@ public class ReceiveMoneyP extends BasePresenter<ReceiveMoneyVM, ReceiveMoneyAct
             case R.id.sure:
                 // allMoney is filled only by "=" (setData) or by "+" once a running total exists,
                 // so typed digits alone do not count as an amount.
-                if (TextUtils.isEmpty(getViewModel().getAllMoney()) || getViewModel().getAllMoney() == "0") {
+                if (TextUtils.isEmpty(getViewModel().getAllMoney()) || "0".equals(getViewModel().getAllMoney()) || "0.0".equals(getViewModel().getAllMoney())) {
                     CommonUtils.showToast(getView(), "请输入金额，按 = 号");
                     return;
                 }
