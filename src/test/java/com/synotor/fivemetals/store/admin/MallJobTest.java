@@ -5,7 +5,9 @@ import android.view.View;
 
 import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.car.ui.PayActivity;
+import com.synotor.fivemetals.store.manager.ui.OrderSelectActivity;
 import com.synotor.fivemetals.store.manager.ui.StockShopActivity;
+import com.synotor.fivemetals.store.manager.ui.StockShopOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,5 +73,10 @@ public class MallJobTest extends StoreAdminTest {
         assertFalse(withText(root, "¥4.0").isEmpty());
         shadowOf(mall).receiveResult(pay.getIntent(), Activity.RESULT_OK, null);
         waitFor(() -> !withText(root, "¥0").isEmpty());
+        tap(root, "订单");
+        OrderSelectActivity select = open(mall, OrderSelectActivity.class);
+        tap(select.getWindow().getDecorView(), "进货订单");
+        View all = open(select, StockShopOrderActivity.class).getSupportFragmentManager().getFragments().get(0).getView();
+        waitFor(() -> !withText(all, "螺丝").isEmpty() && !withText(all, "待发货").isEmpty());
     }
 }

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The store screens that nothing in the app starts, started by their intent. */
+/** Store screens started by their intent: those that nothing in the app starts, and the mall orders as a factory sees them. */
 public class UnreachedScreensJobTest extends StoreAdminTest {
 
     private static <T extends Activity> T start(Class<T> screen) {

@@ -78,6 +78,7 @@ public class StockShopActivity extends BaseSwipeActivity<ActivityStockShopBindin
         classifys = (ArrayList<CommonParams>) getIntent().getSerializableExtra("bean");
         this.initToolBar();
         this.setTitle("进货商城");
+        this.setRightText("订单");
         textAdapter=new TextAdapter();
         dataBind.recyclerOne.setAdapter(textAdapter);
         dataBind.recyclerOne.setLayoutManager(new LinearLayoutManager(this));
@@ -161,7 +162,7 @@ public class StockShopActivity extends BaseSwipeActivity<ActivityStockShopBindin
 
     @Override
     public void rightOnClick(View view) {
-
+        toNewActivity(OrderSelectActivity.class);
     }
 
     @Override
