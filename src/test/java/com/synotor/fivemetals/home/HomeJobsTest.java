@@ -145,6 +145,7 @@ public class HomeJobsTest extends CustomerTest {
         tap(main, "冲击钻");
         GoodsDetailActivity detail = next(main, GoodsDetailActivity.class);
         waitForText(detail, "很好用");
+        assertFalse("其他异常".equals(toast()));
         assertTrue(screen(detail).contains("199"));
         assertEquals(2, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
         click((View) viewWithText(detail.getWindow().getDecorView(), "评价").getParent());

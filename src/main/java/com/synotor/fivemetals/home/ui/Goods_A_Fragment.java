@@ -79,9 +79,9 @@ public class Goods_A_Fragment extends BaseFragment<FragmentGoodsABinding, BaseQu
     }
 
     public void setAssessBean(PageData<GoodAssessBean> assessBean) {
-        // With no reviews the review area keeps its bound defaults. Only the first review is ever
-        // shown.
-        if (assessBean == null || assessBean.getList() == null || assessBean.getList().size() == 0) return;
+        // With no reviews the review area keeps its bound defaults; before the view is built,
+        // initView picks the reviews up from the model. Only the first review is ever shown.
+        if (dataBind == null || assessBean == null || assessBean.getList() == null || assessBean.getList().size() == 0) return;
 
         dataBind.setAssess(assessBean.getList().get(0));
         // Both star views show the score of that same first review.
