@@ -126,6 +126,15 @@ public class LoginJobTest extends AppTest {
         click(login.findViewById(R.id.login_weix));
         waitForStart(login, MainActivity.class);
         assertEquals(backend.find("user", "mobile", "13800000003").get("id"), SharedPreferencesUtil.queryUserID(login));
+        // The register screen's WeChat button logs the bound account in too.
+        click(viewWithText(root(login), "注册"));
+        intent = waitForStart(login, LoginForgetActivity.class);
+        LoginForgetActivity reg = Robolectric.buildActivity(LoginForgetActivity.class, intent).setup().get();
+        LoginUtil.setNextResult(3, "wx-open-1");
+        click(reg.findViewById(R.id.login_weix));
+        waitFor(reg::isFinishing);
+        shadowOf(login).receiveResult(intent, shadowOf(reg).getResultCode(), shadowOf(reg).getResultIntent());
+        waitForStart(login, MainActivity.class);
     }
 
     @Test

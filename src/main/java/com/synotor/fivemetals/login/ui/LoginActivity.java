@@ -76,9 +76,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 2 returns phone and password from registration or binding. Any other OK result
-        // that carries a LoginBean under "bean" completes the login directly.
-        if (requestCode == 2 && resultCode == RESULT_OK) {
+        // Request 2 returns phone and password from registration or binding. Any OK result that
+        // carries a LoginBean under "bean" completes the login directly.
+        if (requestCode == 2 && resultCode == RESULT_OK && (data == null || !data.hasExtra("bean"))) {
             if (data != null) {
                 model.setPhone(data.getStringExtra("phone"));
                 model.setPassword(data.getStringExtra("password"));
