@@ -65,6 +65,9 @@ public class CartJobsTest extends CustomerTest {
         Map<String, Object> coupon = backend.insert("coupon", "shopId", shop.get("id"), "couponName", "开业券",
                 "couponValue", 10, "couponfullvalue", 100, "status", 0);
         backend.insert("userCoupon", "userId", user.get("id"), "shopId", shop.get("id"), "couponId", coupon.get("id"));
+        Map<String, Object> small = backend.insert("coupon", "shopId", shop.get("id"), "couponName", "小额券",
+                "couponValue", 5, "couponfullvalue", 50, "status", 0);
+        backend.insert("userCoupon", "userId", user.get("id"), "shopId", shop.get("id"), "couponId", small.get("id"));
         WriteOrderActivity order = toCheckout();
         click(order.findViewById(R.id.sure));
         assertTrue(ShadowToast.showedToast("请选择收货地址"));
@@ -72,6 +75,10 @@ public class CartJobsTest extends CustomerTest {
         pick(order, AddressListActivity.class, "张三");
         click(order.findViewById(R.id.pay_type));
         pick(order, PayTypeActivity.class, "顺丰速运");
+        click(order.findViewById(R.id.coupon));
+        pick(order, MyCouponActivity.class, "满50元可使用");
+        assertTrue(screen(order).contains("¥194"));
+        // Another coupon takes the first one's place.
         click(order.findViewById(R.id.coupon));
         pick(order, MyCouponActivity.class, "满100元可使用");
         assertTrue(screen(order).contains("¥189"));
@@ -83,7 +90,7 @@ public class CartJobsTest extends CustomerTest {
         assertEquals("199.00", placed.get("goodsAllPrice"));
         assertEquals("189.00", placed.get("realPayment"));
         assertEquals(1, ((List<?>) placed.get("orderItemMapList")).size());
-        assertTrue(backend.all("userCoupon").isEmpty());
+        assertEquals(small.get("id"), backend.all("userCoupon").get(0).get("couponId"));
     }
 
     @Test

@@ -156,10 +156,10 @@ public class WriteOrderActivity extends BaseActivity<ActivityWriteOrderBinding> 
         }else if(resultCode==RESULT_OK&&requestCode==1061){
             if(data!=null){
                 CouponBean couponBean = (CouponBean) data.getSerializableExtra("bean");
+                // The coupon value replaces the previous coupon's in the current total, e.g.
+                // 100.00 − 10 gives 90.
+                model.setAllPrice(TimeUtils.doubleUtil(Double.valueOf(model.getAllPrice())+(model.getCouponBean()==null?0:model.getCouponBean().getCouponValue())-couponBean.getCouponValue()));
                 model.setCouponBean(couponBean);
-                // The coupon value is subtracted from the current total, e.g. 100.00 − 10 gives
-                // 90.
-                model.setAllPrice(TimeUtils.doubleUtil(Double.valueOf(model.getAllPrice())-couponBean.getCouponValue()));
             }
 
         }
