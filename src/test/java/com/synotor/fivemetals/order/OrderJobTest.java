@@ -134,7 +134,7 @@ public class OrderJobTest extends AppTest {
     public void deliveryPhotoReceiptAndBuyAgainInTheOrderDetail() {
         Map<String, Object> shipped = order("Y", "螺丝刀");
         shipped.put("distributionPicture", "image/ship.jpg");
-        order("P", "钳子");
+        order("0", "钳子");
         MainActivity main = ordersTab();
         View all = tab(main, "全部");
         waitFor(() -> allText(all).contains("钳子"));

@@ -38,7 +38,7 @@ public class MyOrderP extends BasePresenter<BaseViewModel, MyOrderActivity> {
         switch (view.getId()) {
             case R.id.order_item_sure://确定
                 // The order status must be non-null here, because equals is called on it directly.
-                // Statuses other than D, F, Y and P make this button do nothing.
+                // Statuses other than D, F, Y, P and 0 make this button do nothing.
                 if (getView().bean.getOrderStatus().equals("D")) {// 代付款==去付款
                     OrderPayBean orderPayBean = new OrderPayBean();
                     orderPayBean.setId(getView().bean.getId());
@@ -52,7 +52,7 @@ public class MyOrderP extends BasePresenter<BaseViewModel, MyOrderActivity> {
                 } else if (getView().bean.getOrderStatus().equals("Y")) {//待收货==收货
                     acceptGoods(getView().bean.getId());
                     //完成==评价
-                } else if (getView().bean.getOrderStatus().equals("P"))//待评价==商品评价
+                } else if (getView().bean.getOrderStatus().equals("P") || getView().bean.getOrderStatus().equals("0"))//待评价==商品评价
                     if (getView().bean.getOrderItemMapList() == null || getView().bean.getOrderItemMapList().size() == 0) {
                         return;
                     } else {
