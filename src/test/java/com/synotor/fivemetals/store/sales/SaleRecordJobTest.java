@@ -40,13 +40,15 @@ public class SaleRecordJobTest extends StoreTest {
         slip(shop, "王五", "5", "45", now());
         slip(shop, "赵六", "5", "12", now());
         slip(shop, "钱七", "4", "20", now());
-        slip(shop, "孙八", "0", "99", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 3 * 86400000L)));
+        String before = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 3 * 86400000L));
+        slip(shop, "孙八", "0", "99", before);
+        slip(shop, "周九", "5", "8", before);
         MainActivity main = ownerOnStoreTab(shop);
         click(main.findFragment(StoreManagerFragment.class).getView().findViewById(R.id.store_kaidanjilu));
         SaleRecordActivity records = open(SaleRecordActivity.class, started(main));
         View screen = records.getWindow().getDecorView();
         rowWithText(records, R.id.recycler, "孙八");
-        assertTrue(allText(screen).contains("已收款\n129.0\n待收款\n57.0\n欠款\n20.0"));
+        assertTrue(allText(screen).contains("已收款\n129.0\n待收款\n65.0\n欠款\n20.0"));
         click(records.findViewById(R.id.common_title));
         inDialog("确定");
         inDialog("确定");
@@ -57,6 +59,7 @@ public class SaleRecordJobTest extends StoreTest {
         rowWithText(records, R.id.recycler, "钱七");
         click(records.findViewById(R.id.sale_record_b));
         click(rowWithText(records, R.id.recycler, "赵六").findViewById(R.id.item_layout));
+        assertTrue(allText(screen).contains("已收款\n30.0\n待收款\n57.0\n"));
         Intent confirm = started(records);
         MemberHistoryDetailActivity detail = open(MemberHistoryDetailActivity.class, confirm);
         click(viewWithText(detail.getWindow().getDecorView(), "收款成功"));

@@ -26,11 +26,12 @@ public class SaleRecord_B_Fragment_P extends BasePresenter<SaleRecord_B_Fragment
 
     @Override
     public void initData() {
-        // Type 5 query, always filtered by the view's model user id turned into a string.
+        // Type 5 query, always filtered by the view's model user id turned into a string. The date
+        // range is the screen's, as in the other two tabs.
         execute(Apis.getStoreManagerService().postXiaoShouDanList(
                 SharedPreferencesUtil.queryShopID(getView().getContext()),
                 SharedPreferencesUtil.queryUserID(getView().getContext()),
-                5,0,null, ""+getView().getModeUserId(),getViewModel().getDaybegin(),getViewModel().getDayend(),getView().page
+                5,0,null, ""+getView().getModeUserId(),getView().getDay(),((SaleRecordActivity)getView().getContext()).model.getDayend(),getView().page
                 ,getView().num),new ResultSubscriber<SaleRecordAllBean<SaleRecordBean>>() {
             @Override
             protected void onOk(SaleRecordAllBean<SaleRecordBean> t) {
