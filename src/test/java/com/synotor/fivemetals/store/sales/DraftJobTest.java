@@ -53,6 +53,11 @@ public class DraftJobTest extends StoreTest {
         assertEquals("3", kept.get("payMethod"));
         assertEquals("60.00", kept.get("totalPrice"));
         assertEquals("4", ((List<Map<String, Object>>) kept.get("purchaseItems")).get(0).get("goodNum"));
+        // The pay-method filter lists only the drafts paid that way.
+        filter(drafts, "现金");
+        waitFor(() -> withText(drafts.findViewById(R.id.recycler), "李四").isEmpty());
+        rowWithText(drafts, R.id.recycler, "周九");
+        filter(drafts, "全部");
 
         detail = openDraft(drafts, "李四");
         click(detail.findViewById(R.id.b_text));
@@ -85,6 +90,12 @@ public class DraftJobTest extends StoreTest {
         click(rowWithText(drafts, R.id.recycler, member));
         opened = started(drafts);
         return open(MemberHistoryDetailActivity.class, opened);
+    }
+
+    /** Picks a pay method in the list's filter dialog. */
+    private static void filter(DraftActivity drafts, String pay) {
+        click(drafts.findViewById(R.id.right_image_button));
+        click(rowWithText(dialog(), R.id.recycler, pay));
     }
 
     private static TextView beside(String label) {

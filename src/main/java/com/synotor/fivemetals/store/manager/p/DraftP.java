@@ -11,8 +11,8 @@ import com.synotor.fivemetals.store.manager.ui.salerecord.DraftActivity;
 import kale.dbinding.BaseViewModel;
 
 /**
- * Presenter for DraftActivity. It loads one page of sale records with fixed filter arguments: 0,
- * 1, two nulls and two empty strings.
+ * Presenter for DraftActivity. It loads one page of sale records with fixed filter arguments 0
+ * and 1, the view's chosen pay method, a null and two empty strings.
  */
 public class DraftP extends BasePresenter<BaseViewModel,DraftActivity>{
     public DraftP(DraftActivity view, BaseViewModel viewModel) {
@@ -21,7 +21,7 @@ public class DraftP extends BasePresenter<BaseViewModel,DraftActivity>{
 
     @Override
     public void initData() {
-        execute(Apis.getStoreManagerService().postXiaoShouDanList(SharedPreferencesUtil.queryShopID(getView()),SharedPreferencesUtil.queryUserID(getView()),0,1,null,null,"","",getView().pageNum,getView().pageSize),
+        execute(Apis.getStoreManagerService().postXiaoShouDanList(SharedPreferencesUtil.queryShopID(getView()),SharedPreferencesUtil.queryUserID(getView()),0,1,getView().pay,null,"","",getView().pageNum,getView().pageSize),
                 new ResultSubscriber<SaleRecordAllBean<SaleRecordBean>>() {
                     @Override
                     protected void onOk(SaleRecordAllBean<SaleRecordBean> t) {
