@@ -311,7 +311,8 @@ public class Backend {
                     continue;
                 }
                 String have = text(r.get(f));
-                ok &= v.matches("-?\\d+") ? v.equals(have) : have != null && have.contains(v);
+                // Whole numbers (ids, codes) match exactly; any other value matches the text that holds it.
+                ok &= have != null && (v.matches("-?\\d+") && have.matches("-?\\d+") ? v.equals(have) : have.contains(v));
             }
             if (ok) {
                 out.add(r);

@@ -18,8 +18,9 @@ import static com.synotor.fivemetals.backend.Backend.number;
  * The customer's shopping in the backend stand-in. Collections: "banner" (imgURL), "category" (normsValues,
  * normsImg; the home grid and all categories), "message" (msgContent, msgTime), "goods" of a shop (shopId,
  * goodName, goodPrice, goodSalesNum, categoryId, goodPictures, goodDetail, type 1 品质生活 / 2 精品推荐),
- * "coupon" of a shop (shopId, couponName, couponValue, couponfullvalue, status), "userCoupon" (a claimed
- * coupon), "userCollect" and "shopCar" (userId, shopId, goodId, num), "order" (status D unpaid, F paid).
+ * "coupon" of a shop (shopId, couponName, couponValue, couponfullvalue, status 0 valid / 1 expired, couponDate
+ * the time it is valid until; only valid ones are given out), "userCoupon" (a claimed coupon), "userCollect"
+ * and "shopCar" (userId, shopId, goodId, num), "order" (status D unpaid, F paid).
  * A customer reads the records of the shop bound to it (bindShopId = shopId).
  */
 final class ShoppingRoutes {
@@ -127,8 +128,8 @@ final class ShoppingRoutes {
         });
         b.route("coupon/user/save", (bk, r) -> {
             Map<String, Object> coupon = bk.find("coupon", "id", r.get("couponId"));
-            if (coupon == null || !Backend.same(coupon.get("shopId"), r.get("bindShopId"))) {
-                throw new Backend.Refusal("优惠券不存在");
+            if (coupon == null || !Backend.same(coupon.get("shopId"), r.get("bindShopId")) || !valid(coupon)) {
+                throw new Backend.Refusal("优惠券不存在或已过期");
             }
             for (Map<String, Object> c : bk.where("userCoupon", "userId", r.get("userId"))) {
                 if (Backend.same(c.get("couponId"), r.get("couponId"))) {
@@ -141,11 +142,16 @@ final class ShoppingRoutes {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> c : bk.select("userCoupon", r.params)) {
                 Map<String, Object> coupon = bk.find("coupon", "id", c.get("couponId"));
-                if (coupon != null && number(coupon.get("status")) == 0
+                if (coupon != null && valid(coupon)
                         && number(coupon.get("couponfullvalue")) <= number(r.get("money"))) {
                     out.add(c);
                 }
             }
+            return out;
+        });
+        b.route("coupon/findShopUseAll", (bk, r) -> {
+            List<Map<String, Object>> out = bk.select("coupon", r.params);
+            out.removeIf(c -> !valid(c));
             return out;
         });
         b.route("shopCar/save", (bk, r) -> {
@@ -179,6 +185,12 @@ final class ShoppingRoutes {
             }
         }
         return null;
+    }
+
+    /** Whether a coupon is still valid: status 0 and, when it has a couponDate, not past it. */
+    private static boolean valid(Map<String, Object> coupon) {
+        Object last = coupon.get("couponDate");
+        return number(coupon.get("status")) == 0 && (last == null || now().compareTo(String.valueOf(last)) <= 0);
     }
 
     private static Object phone(Backend bk, Map<String, Object> shop) {

@@ -49,8 +49,8 @@ final class StoreAdminRoutes {
                 int counted = Integer.parseInt(item.get("goodStockNum"));
                 good.put("goodStock", String.valueOf(counted));
                 bk.insert("inventory", "shopId", r.getInt("shopId"), "goodId", good.get("id"), "goodName", good.get("goodName"),
-                        "goodBarcode", good.get("barcode"), "originalNum", before, "stockNum", counted,
-                        "breakEvenNum", counted - before,
+                        "goodBarcode", good.get("barcode"), "goodCategory", StoreStockRoutes.param(bk, good.get("categoryId")),
+                        "originalNum", before, "stockNum", counted, "breakEvenNum", counted - before,
                         "amount", money(number(good.getOrDefault("goodEnterPrice", good.get("goodPrice"))) * (counted - before)),
                         "status", counted > before ? 1 : 0, "inventoryUser", user, "inventoryTime", LocalDateTime.now().format(TIME));
             }
@@ -63,8 +63,8 @@ final class StoreAdminRoutes {
             for (Map<String, String> item : items(r)) {
                 Map<String, Object> good = bk.find("goods", "id", item.get("goodId"));
                 Map<String, Object> line = new LinkedHashMap<>(item);
-                line.put("buy_num", line.remove("goodNum"));
                 line.put("goodName", good == null ? null : good.get("goodName"));
+                line.put("unit", good == null ? null : StoreSalesRoutes.unit(bk, good.get("unitId")));
                 lines.add(line);
                 num += Integer.parseInt(item.get("goodNum"));
                 total += Integer.parseInt(item.get("goodNum")) * Double.parseDouble(item.get("goodEnterPrice"));
@@ -72,7 +72,7 @@ final class StoreAdminRoutes {
             // A replenishment list ("B") waits, status 0, until purchase/confirmSupplement stocks it.
             return bk.insert("purchase", "shopId", r.getInt("shopId"), "userId", r.getInt("userId"), "orderType", "B",
                     "status", 0, "isCaiGou", 0, "operatorId", r.getInt("operatorId"),
-                    "operator", operator(bk, r.get("shopId"), r.get("operatorId")), "purchaseItems", lines,
+                    "operator", operator(bk, r.get("shopId"), r.get("operatorId")), "purchaseItems", StoreSalesRoutes.bought(lines),
                     "totalNum", num, "totalPrice", money(total), "remark", r.get("remark"), "createTime", LocalDateTime.now().format(TIME));
         });
         // The platform mall: factories are users with factory=1; their goods are in "mall/goods" (factoryUserId);
@@ -90,8 +90,10 @@ final class StoreAdminRoutes {
             return bk.page(r, out);
         });
         b.route("mall/goods", (bk, r) -> bk.page(r, inCategory(bk, "mall/goods", r, "factoryUserId", "factoryUserId", "goodName", "searchName")));
+        // One order per factory of the goods, all under one order number; the answer is the first, with the sum to pay.
         b.route("mall/order/add", (bk, r) -> {
-            List<Map<String, Object>> lines = new ArrayList<>();
+            Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+            String orderNumber = "M" + System.currentTimeMillis();
             double total = 0;
             for (Map<String, String> item : items(r)) {
                 Map<String, Object> good = bk.find("mall/goods", "id", item.get("goodId"));
@@ -101,30 +103,43 @@ final class StoreAdminRoutes {
                 Map<String, Object> line = new LinkedHashMap<>(good);
                 line.put("goodId", good.get("id"));
                 line.put("goodNum", Integer.parseInt(item.get("goodNum")));
-                lines.add(line);
-                total += Double.parseDouble(String.valueOf(good.get("goodPrice"))) * Integer.parseInt(item.get("goodNum"));
+                // The order list's rows read the quantity as goodsNum.
+                line.put("goodsNum", line.get("goodNum"));
+                double price = Double.parseDouble(String.valueOf(good.get("goodPrice"))) * Integer.parseInt(item.get("goodNum"));
+                // An order waits for payment (D), then for shipping (F), then is shipped (Y).
+                Map<String, Object> order = orders.computeIfAbsent(Backend.text(good.get("factoryUserId")), f -> bk.insert("mall/order",
+                        "shopId", r.getInt("shopId"), "userId", r.getInt("userId"), "status", "D", "factoryUserId", good.get("factoryUserId"),
+                        "mallOrderItem", new ArrayList<>(), "remark", r.get("remark"), "orderNumber", orderNumber,
+                        "createTime", LocalDateTime.now().format(TIME)));
+                lines(order.get("mallOrderItem")).add(line);
+                order.put("countPrice", money(number(order.get("countPrice")) + price));
+                order.put("realPayment", order.get("countPrice"));
+                total += price;
             }
-            // An order waits for payment (D), then for shipping (F), then is shipped (Y).
-            return bk.insert("mall/order", "shopId", r.getInt("shopId"), "userId", r.getInt("userId"), "status", "D",
-                    "factoryUserId", lines.isEmpty() ? null : lines.get(0).get("factoryUserId"), "mallOrderItem", lines,
-                    "countPrice", money(total), "realPayment", money(total), "remark", r.get("remark"),
-                    "orderNumber", "M" + System.currentTimeMillis(), "createTime", LocalDateTime.now().format(TIME));
+            Map<String, Object> answer = new LinkedHashMap<>(orders.values().iterator().next());
+            answer.put("realPayment", money(total));
+            return answer;
         });
         b.route("mall/order/pay", (bk, r) -> {
             Map<String, Object> order = bk.find("mall/order", "id", r.get("orderId"));
             if (order == null || !Backend.same(order.get("userId"), r.get("userId")) || !"D".equals(order.get("status"))) {
                 throw new Backend.Refusal("订单不可支付");
             }
+            // The orders placed together (one per factory) share the order number and are paid together.
+            List<Map<String, Object>> placed = bk.where("mall/order", "orderNumber", order.get("orderNumber"));
             if (r.getInt("payMethod") == 4) {
-                order.put("status", "F");
-                order.put("payMethod", 4);
+                for (Map<String, Object> o : placed) {
+                    o.put("status", "F");
+                    o.put("payMethod", 4);
+                }
                 return null;
             }
             // WeChat (2) and Alipay (3): what the pay SDK needs; the order stays unpaid until the payment service says so.
             Map<String, Object> pay = new LinkedHashMap<>();
             pay.put("prepayid", order.get("orderNumber"));
             pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            return r.getInt("payMethod") == 2 ? pay : "out_trade_no=" + order.get("orderNumber") + "&total_amount=" + order.get("realPayment");
+            return r.getInt("payMethod") == 2 ? pay : "out_trade_no=" + order.get("orderNumber") + "&total_amount="
+                    + money(placed.stream().mapToDouble(o -> number(o.get("realPayment"))).sum());
         });
         b.route("mall/order/list", (bk, r) -> {
             Map<String, String> p = params(r, "status", "status", r.getInt("type") == 1 ? "factoryUserId" : "userId", "userId");

@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.time.MonthDay;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -127,7 +128,7 @@ final class StoreMemberRoutes {
 
     /**
      * The shop's stock (goods: goodName, goodStock, goodEnterPrice): totals, and the goods found by name;
-     * orderType 1 gives the warned ones, those with no stock left.
+     * orderType 1 sorts them by stock, least first (0 keeps them as listed).
      */
     private static void stock(Backend b) {
         b.alias("goods", "goodId", "id");
@@ -143,9 +144,12 @@ final class StoreMemberRoutes {
                 cost += n * number(g.get("goodEnterPrice"));
                 warned += n <= 0 ? 1 : 0;
                 String name = r.get("searchName");
-                if ((name == null || String.valueOf(g.get("goodName")).contains(name)) && (r.getInt("orderType") != 1 || n <= 0)) {
+                if (name == null || String.valueOf(g.get("goodName")).contains(name)) {
                     found.add(g);
                 }
+            }
+            if (r.getInt("orderType") == 1) {
+                found.sort(Comparator.comparingDouble(g -> number(g.get("goodStock"))));
             }
             Map<String, Object> page = bk.page(r, found);
             Type item = ((ParameterizedType) r.type).getActualTypeArguments()[0];

@@ -198,8 +198,7 @@ final class StoreSalesRoutes {
             Map<String, Object> rec = bk.insert("purchase", "shopId", r.getInt("shopId"), "orderType", "G",
                     "supplierId", r.getInt("supplierId"), "status", r.getInt("type") == 0 ? 1 : 0);
             fill(bk, r, rec);
-            for (Map<String, Object> item : items(rec, "purchaseItems")) {
-                item.put("buy_num", item.remove("goodNum"));
+            for (Map<String, Object> item : bought(items(rec, "purchaseItems"))) {
                 Map<String, Object> good = r.getInt("type") == 0 ? bk.find("goods", "id", item.get("goodId")) : null;
                 if (good != null) {
                     good.put("goodStock", Backend.text(number(good.get("goodStock")) + number(item.get("buy_num"))));
@@ -286,6 +285,16 @@ final class StoreSalesRoutes {
         slip.put("totalNum", count);
         slip.put("totalPrice", money(total));
         return null;
+    }
+
+    /** A purchase's lines as its rows read them: the quantity as buy_num, the price as priceTwo, and the amount. */
+    static List<Map<String, Object>> bought(List<Map<String, Object>> lines) {
+        for (Map<String, Object> line : lines) {
+            line.put("buy_num", line.remove("goodNum"));
+            line.put("priceTwo", line.get("goodPrice"));
+            line.put("goodsAllPrice", money(number(line.get("goodPrice")) * number(line.get("buy_num"))));
+        }
+        return lines;
     }
 
     @SuppressWarnings("unchecked")

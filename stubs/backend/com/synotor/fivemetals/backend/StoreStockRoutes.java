@@ -1,7 +1,5 @@
 package com.synotor.fivemetals.backend;
 
-import com.google.gson.Gson;
-
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -14,8 +12,9 @@ import static com.synotor.fivemetals.backend.Backend.number;
 /**
  * Purchases, goods and online orders of a shop in the backend stand-in. Collection "purchase" holds
  * purchase ("G") and replenishment ("B") records in RecordBean's shape (shopId, orderType, status 0
- * open / 1 stocked, payMethod, createTime, operator, purchaseItems with goodId and buy_num, totalNum,
- * totalPrice); stocking one adds its quantities to the goodStock of collection "goods".
+ * open / 1 stocked, payMethod, createTime, operator, purchaseItems with goodId, goodName, unit, buy_num,
+ * goodPrice, priceTwo and goodsAllPrice, totalNum, totalPrice); stocking one adds its quantities to the
+ * goodStock of collection "goods".
  */
 final class StoreStockRoutes {
     private StoreStockRoutes() {
@@ -37,23 +36,11 @@ final class StoreStockRoutes {
             }
             return bk.page(r, out);
         });
+        // Confirming an open purchase writes it as purchase/add does (lines with the goods' name and unit) and stocks it.
         b.route("purchase/confirm", (bk, r) -> {
             Map<String, Object> rec = open(bk, r);
-            List<Map<String, Object>> items = new ArrayList<>();
-            for (Map<String, Object> g : list(new Gson().fromJson(r.get("goodsJson"), List.class))) {
-                g.put("buy_num", g.remove("goodNum"));
-                items.add(g);
-            }
-            Map<String, Object> user = bk.find("user", "id", r.get("operatorId"));
-            Map<String, Object> operator = new LinkedHashMap<>();
-            operator.put("userId", r.get("operatorId"));
-            operator.put("name", user == null ? null : user.get("userName"));
-            operator.put("userName", operator.get("name"));
-            rec.put("purchaseItems", items);
-            rec.put("operator", operator);
-            rec.put("createTime", r.get("salesTime"));
-            rec.put("payMethod", r.get("payMethod"));
-            rec.put("remark", r.get("remark"));
+            StoreSalesRoutes.fill(bk, r, rec);
+            StoreSalesRoutes.bought(StoreSalesRoutes.items(rec, "purchaseItems"));
             return stock(bk, rec);
         });
         b.route("purchase/confirmSupplement", (bk, r) -> stock(bk, open(bk, r)));
@@ -233,7 +220,7 @@ final class StoreStockRoutes {
     }
 
     /** A parameter record as UnitBean reads it, or null. */
-    private static Map<String, Object> param(Backend bk, Object id) {
+    static Map<String, Object> param(Backend bk, Object id) {
         Map<String, Object> c = bk.find("parms", "id", id);
         if (c == null) {
             return null;

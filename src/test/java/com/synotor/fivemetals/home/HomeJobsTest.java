@@ -110,6 +110,7 @@ public class HomeJobsTest extends CustomerTest {
         goods("冲击钻", "199");
         goods("电钻头", "12");
         goods("扳手", "20");
+        goods("深沟球轴承6203", "15");
         MainActivity main = logIn("13800000001", "123456");
         click(main.findViewById(R.id.home_title_search));
         SearchActivity search = next(main, SearchActivity.class);
@@ -123,12 +124,16 @@ public class HomeJobsTest extends CustomerTest {
         SearchResultActivity result = next(search, SearchResultActivity.class);
         String text = screen(result);
         assertTrue(text, text.contains("冲击钻") && text.contains("电钻头") && !text.contains("扳手"));
+        // A model number finds the goods whose name holds it.
+        keyword.setText("6203");
+        click(search.findViewById(R.id.searchButton));
+        assertTrue(screen(next(search, SearchResultActivity.class)).contains("深沟球轴承6203"));
         keyword.setText("水管");
         click(search.findViewById(R.id.searchButton));
         waitFor(() -> "没有搜索到结果".equals(toast()));
         click(main.findViewById(R.id.home_title_search));
         SearchActivity again = next(main, SearchActivity.class);
-        assertTrue(screen(again).contains("水管\n钻\n"));
+        assertTrue(screen(again).contains("水管\n6203\n钻\n"));
         tap(again, "钻");
         next(again, SearchResultActivity.class);
     }
@@ -191,14 +196,22 @@ public class HomeJobsTest extends CustomerTest {
         goods("冲击钻", "199");
         backend.insert("coupon", "shopId", shop.get("id"), "couponName", "开业券", "couponValue", 10,
                 "couponfullvalue", 100, "status", 0, "couponDate", "2030-01-01 00:00:00.0");
+        Map<String, Object> later = backend.insert("coupon", "shopId", shop.get("id"), "couponName", "周年券", "couponValue", 5,
+                "couponfullvalue", 50, "status", 0, "couponDate", "2030-01-01 00:00:00.0");
         MainActivity main = logIn("13800000001", "123456");
         waitForText(main, "冲击钻");
         tap(main, "冲击钻");
         GoodsDetailActivity detail = next(main, GoodsDetailActivity.class);
         click(detail.findViewById(R.id.goods_a_get_money));
         MyCouponActivity claim = next(detail, MyCouponActivity.class);
+        // A coupon that expires while the list is open is neither given out nor listed again.
+        later.put("couponDate", "2020-01-01 00:00:00.0");
+        tap(claim, "满50元可使用");
+        waitFor(() -> "优惠券不存在或已过期".equals(toast()));
         tap(claim, "满100元可使用");
         waitFor(() -> "领取成功".equals(toast()));
+        click(detail.findViewById(R.id.goods_a_get_money));
+        assertFalse(screen(next(detail, MyCouponActivity.class)).contains("满50元可使用"));
         click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(4));
         click(main.findViewById(R.id.me_coupon));
         waitForText(next(main, MyCouponActivity.class), "开业券");

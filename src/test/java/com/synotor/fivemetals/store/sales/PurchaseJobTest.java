@@ -67,7 +67,9 @@ public class PurchaseJobTest extends StoreTest {
         assertEquals("0", purchase.get("payMethod"));
         assertEquals("月结", purchase.get("remark"));
         assertEquals("19.00", purchase.get("totalPrice"));
-        assertEquals("2", ((List<Map<String, Object>>) purchase.get("purchaseItems")).get(0).get("buy_num"));
+        Map<String, Object> line = ((List<Map<String, Object>>) purchase.get("purchaseItems")).get(0);
+        assertEquals("2", line.get("buy_num"));
+        assertEquals("19.00", line.get("goodsAllPrice"));
         assertEquals("7", good.get("goodStock"));
     }
 }

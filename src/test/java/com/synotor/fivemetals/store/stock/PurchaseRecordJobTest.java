@@ -1,5 +1,7 @@
 package com.synotor.fivemetals.store.stock;
 
+import android.view.View;
+
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.store.manager.ui.ProcurementRecordActivity;
@@ -44,7 +46,9 @@ public class PurchaseRecordJobTest extends StoreTest {
     @Test
     public void purchaseRecordsFilterPrintAndConfirm() throws Exception {
         MainActivity main = storeTab();
-        Map<String, Object> nail = backend.insert("goods", "shopId", shop.get("id"), "goodName", "铁钉", "goodStock", "5");
+        Map<String, Object> unit = backend.insert("parms", "key", 0, "userId", shop.get("userId"), "value", "个");
+        Map<String, Object> nail = backend.insert("goods", "shopId", shop.get("id"), "goodName", "铁钉", "goodStock", "5",
+                "unitId", unit.get("id"));
         Map<String, Object> credit = record("G", "4", "2024-03-02 10:00:00", nail, 3);
         record("G", "0", "2024-03-20 10:00:00", nail, 1);
         record("G", "4", "2024-05-01 10:00:00", nail, 1);
@@ -76,6 +80,13 @@ public class PurchaseRecordJobTest extends StoreTest {
         waitFor(detail::isFinishing);
         assertEquals(1, credit.get("status"));
         assertEquals("8", nail.get("goodStock"));
+        // Opened again, the confirmed record's row reads the goods' name, price, quantity with unit and amount.
+        click(main.findViewById(R.id.store_caigoujilu));
+        ProcurementRecordActivity again = open(main, ProcurementRecordActivity.class);
+        waitFor(() -> allText(again.getWindow().getDecorView()).contains("2024-03-02 10:00:00"));
+        clickRow(again.getWindow().getDecorView(), "2024-03-02 10:00:00");
+        View rows = open(again, ProcurementRecordDetialActivity.class).findViewById(R.id.recycler);
+        assertTrue(allText(rows), allText(rows).contains("铁钉\n2.5\n3个\n¥7.50\n"));
     }
 
     @Test
