@@ -50,7 +50,8 @@ public class DraftJobTest extends StoreTest {
         assertEquals("4", kept.get("payMethod"));
         assertEquals("60.00", kept.get("totalPrice"));
         assertEquals("4", ((List<Map<String, Object>>) kept.get("purchaseItems")).get(0).get("goodNum"));
-        // The pay-method filter lists only the drafts paid that way.
+        // Once the list has reloaded, the pay-method filter lists only the drafts paid that way.
+        waitFor(() -> !withText(drafts.findViewById(R.id.recycler), "欠款").isEmpty());
         filter(drafts, "现金");
         waitFor(() -> withText(drafts.findViewById(R.id.recycler), "李四").isEmpty());
         rowWithText(drafts, R.id.recycler, "周九");
