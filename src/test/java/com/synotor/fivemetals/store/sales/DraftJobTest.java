@@ -92,8 +92,9 @@ public class DraftJobTest extends StoreTest {
         return open(MemberHistoryDetailActivity.class, opened);
     }
 
-    /** Picks a pay method in the list's filter dialog. */
+    /** Picks a pay method in the list's filter dialog, once the list's refresh has ended (a refresh ignores another). */
     private static void filter(DraftActivity drafts, String pay) {
+        waitFor(() -> drafts.findViewById(R.id.recycler).getTranslationY() == 0);
         click(drafts.findViewById(R.id.right_image_button));
         click(rowWithText(dialog(), R.id.recycler, pay));
     }

@@ -37,12 +37,12 @@ public class GoodsJobTest extends StoreTest {
         backend.insert("parms", "key", 1, "userId", shop.get("id"), "value", "五金");
         Object tools = backend.insert("parms", "key", 1, "userId", shop.get("id"), "value", "工具").get("id");
         good("铁钉", 0, "2", 50);
-        good("锤子", tools, "30", 5);
-        good("扳手", tools, "20", 9);
+        good("锤子", tools, "30", 9);
+        good("扳手", tools, "20", 5);
 
         GoodsManagerActivity list = goodsScreen(main);
         View root = list.getWindow().getDecorView();
-        waitFor(() -> inOrder(root, "铁钉", "扳手", "锤子"));
+        waitFor(() -> inOrder(root, "铁钉", "锤子", "扳手"));
         click(list.findViewById(R.id.one));
         waitFor(() -> !withText(popup(), "全部").isEmpty());
         clickRow(popup(), "工具");
