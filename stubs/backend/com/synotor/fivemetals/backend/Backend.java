@@ -253,6 +253,12 @@ public class Backend {
         }
     }
 
+    /** The records a field holds (a record's lines), or a new empty list when it holds none. */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> records(Object v) {
+        return v instanceof List ? (List<Map<String, Object>>) v : new ArrayList<>();
+    }
+
     /** An amount of money as the app shows it, with two decimals. */
     public static String money(Object v) {
         return String.format(Locale.ROOT, "%.2f", number(v));

@@ -47,7 +47,7 @@ final class OrderRoutes {
         // After-sales for one item of a paid order: the order goes to S (soldStatus 1 = being handled).
         b.route("order/user/return", (bk, r) -> {
             for (Map<String, Object> o : bk.where("order", "userId", r.get("userId"))) {
-                for (Map<String, Object> item : items(o)) {
+                for (Map<String, Object> item : Backend.records(o.get("orderItemMapList"))) {
                     if (Backend.same(item.get("orderItemId"), r.get("orderItemId"))) {
                         if (!"FYP0".contains(String.valueOf(o.get("orderStatus"))) || Backend.same(item.get("isReturn"), 1)) {
                             throw new Backend.Refusal("该商品不能申请售后");
@@ -119,12 +119,6 @@ final class OrderRoutes {
             }
         }
         return out;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> items(Map<String, Object> order) {
-        Object items = order.get("orderItemMapList");
-        return items instanceof List ? (List<Map<String, Object>>) items : new ArrayList<>();
     }
 
     /** Changes a field of my order in the given state. */

@@ -111,7 +111,7 @@ final class StoreAdminRoutes {
                         "shopId", r.getInt("shopId"), "userId", r.getInt("userId"), "status", "D", "factoryUserId", good.get("factoryUserId"),
                         "mallOrderItem", new ArrayList<>(), "remark", r.get("remark"), "orderNumber", orderNumber,
                         "createTime", LocalDateTime.now().format(TIME)));
-                lines(order.get("mallOrderItem")).add(line);
+                Backend.records(order.get("mallOrderItem")).add(line);
                 order.put("countPrice", money(number(order.get("countPrice")) + price));
                 order.put("realPayment", order.get("countPrice"));
                 total += price;
@@ -174,7 +174,7 @@ final class StoreAdminRoutes {
                     continue;
                 }
                 double total = 0;
-                for (Map<String, Object> item : lines(rec.get("purchaseItems"))) {
+                for (Map<String, Object> item : Backend.records(rec.get("purchaseItems"))) {
                     double n = number(item.get(type == 2 ? "buy_num" : "goodNum"));
                     double unit = number(item.get(type == 2 ? "goodEnterPrice" : "goodPrice"));
                     double profit = type == 2 ? 0 : n * (unit - number(item.get("goodEnterPrice")));
@@ -193,12 +193,9 @@ final class StoreAdminRoutes {
                 }
                 price += total;
                 if (type == 1) {
-                    Object name = null;
-                    for (Map<String, Object> m : bk.where("viper", "userId", rec.get("vipUserId"))) {
-                        name = Backend.same(m.get("shopId"), rec.get("shopId")) ? m.get("viperName") : name;
-                    }
+                    Map<String, Object> member = StoreSalesRoutes.member(bk, rec);
                     Map<String, Object> row = rows.computeIfAbsent(String.valueOf(rec.get("vipUserId")), k -> new LinkedHashMap<>());
-                    row.put("userName", name);
+                    row.put("userName", member == null ? null : member.get("viperName"));
                     row.put("userId", rec.get("vipUserId"));
                     row.put("tradeNum", (int) number(row.get("tradeNum")) + 1);
                     row.put("tradePrice", number(row.get("tradePrice")) + total);
@@ -333,10 +330,6 @@ final class StoreAdminRoutes {
         return day.compareTo(r.get("startTime").substring(0, 10)) >= 0 && day.compareTo(r.get("endTime").substring(0, 10)) <= 0;
     }
 
-    @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> lines(Object items) {
-        return items instanceof List ? (List<Map<String, Object>>) items : new ArrayList<>();
-    }
     static Map<String, Object> operator(Backend bk, String shopId, String userId) throws Backend.Refusal {
         for (Map<String, Object> s : StoreSalesRoutes.operators(bk, shopId)) {
             if (Backend.same(s.get("userId"), userId)) {

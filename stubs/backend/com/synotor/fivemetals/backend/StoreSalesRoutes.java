@@ -123,7 +123,7 @@ final class StoreSalesRoutes {
         b.route("sales/getLastGoodInfo", (bk, r) -> {
             Map<String, Object> last = null;
             for (Map<String, Object> s : slips(bk, r)) {
-                for (Map<String, Object> item : items(s, "purchaseItems")) {
+                for (Map<String, Object> item : Backend.records(s.get("purchaseItems"))) {
                     last = Backend.same(item.get("goodId"), r.get("goodId")) ? item : last;
                 }
             }
@@ -199,7 +199,7 @@ final class StoreSalesRoutes {
             Map<String, Object> rec = bk.insert("purchase", "shopId", r.getInt("shopId"), "orderType", "G",
                     "supplierId", r.getInt("supplierId"), "status", r.getInt("type") == 0 ? 1 : 0);
             fill(bk, r, rec);
-            bought(items(rec, "purchaseItems"));
+            bought(Backend.records(rec.get("purchaseItems")));
             return r.getInt("type") == 0 ? StoreStockRoutes.stock(bk, rec) : null;
         });
     }
@@ -234,7 +234,7 @@ final class StoreSalesRoutes {
 
     /** A settled slip takes its goods from stock and counts for its member: spending, visits, last visit, arrears on credit. */
     static Object settle(Backend b, Map<String, Object> slip) {
-        for (Map<String, Object> item : items(slip, "purchaseItems")) {
+        for (Map<String, Object> item : Backend.records(slip.get("purchaseItems"))) {
             Map<String, Object> good = b.find("goods", "id", item.get("goodId"));
             good.put("goodStock", Backend.text(number(good.get("goodStock")) - number(item.get("goodNum"))));
         }
@@ -319,13 +319,8 @@ final class StoreSalesRoutes {
         return lines;
     }
 
-    @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> items(Map<String, Object> record, String field) {
-        return record.get(field) instanceof List ? (List<Map<String, Object>>) record.get(field) : new ArrayList<>();
-    }
-
     static boolean holds(Map<String, Object> record, String field, Object goodId) {
-        for (Map<String, Object> item : items(record, field)) {
+        for (Map<String, Object> item : Backend.records(record.get(field))) {
             if (Backend.same(item.get("goodId"), goodId)) {
                 return true;
             }

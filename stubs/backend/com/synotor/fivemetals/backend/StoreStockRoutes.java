@@ -40,7 +40,7 @@ final class StoreStockRoutes {
         b.route("purchase/confirm", (bk, r) -> {
             Map<String, Object> rec = open(bk, r);
             StoreSalesRoutes.fill(bk, r, rec);
-            StoreSalesRoutes.bought(StoreSalesRoutes.items(rec, "purchaseItems"));
+            StoreSalesRoutes.bought(Backend.records(rec.get("purchaseItems")));
             return stock(bk, rec);
         });
         b.route("purchase/confirmSupplement", (bk, r) -> stock(bk, open(bk, r)));
@@ -213,7 +213,7 @@ final class StoreStockRoutes {
             if (supplier != null) {
                 supplier.put("supplierOwe", Backend.text(number(supplier.get("supplierOwe")) + number(rec.get("totalPrice"))));
             }
-            for (Map<String, Object> item : list(rec.get("purchaseItems"))) {
+            for (Map<String, Object> item : Backend.records(rec.get("purchaseItems"))) {
                 Map<String, Object> good = bk.find("goods", "id", item.get("goodId"));
                 if (good != null) {
                     good.put("goodStock", Backend.text(number(good.get("goodStock")) + number(item.get("buy_num"))));
@@ -234,10 +234,6 @@ final class StoreStockRoutes {
         bean.put("id", c.get("id"));
         bean.put("normsValues", c.get("value"));
         return bean;
-    }
-    @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> list(Object value) {
-        return value == null ? new ArrayList<>() : (List<Map<String, Object>>) value;
     }
 
     /** The day (yyyy-MM-dd) of a time text, or null for none. */
