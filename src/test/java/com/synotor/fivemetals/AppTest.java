@@ -146,6 +146,16 @@ public abstract class AppTest {
         return s.toString();
     }
 
+    /** The pay methods the cashier shows, one a line. */
+    protected static String choices(Activity pay) {
+        StringBuilder s = new StringBuilder();
+        for (int id : new int[]{R.id.pay_a, R.id.pay_b, R.id.pay_c, R.id.pay_d, R.id.pay_e, R.id.pay_q}) {
+            View row = pay.findViewById(id);
+            s.append(row.isShown() ? ((TextView) ((ViewGroup) row).getChildAt(0)).getText() + "\n" : "");
+        }
+        return s.toString();
+    }
+
     private interface Test {
         boolean ok(View v);
     }

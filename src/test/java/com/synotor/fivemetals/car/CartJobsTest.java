@@ -107,6 +107,7 @@ public class CartJobsTest extends CustomerTest {
     @Test
     public void alipayAndWechatStayUnpaidCashOnDeliveryPays() {
         PayActivity pay = placeOrder();
+        assertEquals("余额支付\n货到付款\n支付宝支付\n微信支付\n", choices(pay));
         Intent opened = pay.getIntent();
         click(pay.findViewById(R.id.pay_d));
         click(pay.findViewById(R.id.sure));

@@ -45,12 +45,19 @@ public class MallJobTest extends StoreAdminTest {
         View root = mall.getWindow().getDecorView();
         waitFor(() -> !withText(root, "螺丝").isEmpty());
         assertTrue(withText(root, "角钢").isEmpty());
+        // Rows bound again after switching the factory and back still take +.
+        for (String factory : new String[]{"永固工厂", "鑫达工厂"}) {
+            click(mall.findViewById(R.id.common_title));
+            tap(top(), factory);
+            waitFor(() -> !withText(root, factory.equals("永固工厂") ? "角钢" : "螺丝").isEmpty());
+        }
         click(row(root, "螺丝").findViewById(R.id.add));
         click(mall.findViewById(R.id.common_title));
         tap(top(), "永固工厂");
         PayActivity pay = order("角钢");
         assertTrue(withText(root, "螺丝").isEmpty());
         assertEquals("63.0", pay.getIntent().getStringExtra("price"));
+        assertEquals("余额支付\n支付宝支付\n微信支付\n", choices(pay));
         // Alipay: the billing stand-in answers unpaid, and the order waits for payment.
         tap(pay.getWindow().getDecorView(), "支付宝支付");
         click(pay.findViewById(R.id.sure));

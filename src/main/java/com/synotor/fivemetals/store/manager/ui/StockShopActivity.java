@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -358,9 +359,13 @@ public class StockShopActivity extends BaseSwipeActivity<ActivityStockShopBindin
                     setAllNum();
                 }
             });
-            // Both watchers act on the item's quantity, not on the edited text.
-            helper.getBinding().buynuminput.addTextChangedListener(new MyWatcher(item));
-            helper.getBinding().goodpriceinput.addTextChangedListener(new MyWatcher(item));
+            // Both watchers act on the item's quantity, not on the edited text. Each field keeps
+            // only the watcher of the item bound now, kept as its tag.
+            for (EditText field : new EditText[]{helper.getBinding().buynuminput, helper.getBinding().goodpriceinput}) {
+                field.removeTextChangedListener((TextWatcher) field.getTag());
+                field.setTag(new MyWatcher(item));
+                field.addTextChangedListener((TextWatcher) field.getTag());
+            }
             helper.getBinding().buynuminput.setSelectAllOnFocus(true);
             helper.getBinding().goodpriceinput.setSelectAllOnFocus(true);
         }
