@@ -19,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -185,12 +186,39 @@ public abstract class AppTest {
         return backend.insert("user", "mobile", mobile, "passWord", "123456", "userName", "顾客", "shopId", shop.get("id"));
     }
 
-    /** Logs in through the login screen, as a user does, and returns the MainActivity it opens. */
-    protected static MainActivity logIn(String mobile, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    /** The manifest's launcher screen, started as the system starts the app. */
+    protected static Activity launcher() throws ClassNotFoundException {
+        Intent start = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class), start)
+                .setup().get();
+    }
+
+    /** The login screen that the launcher's role picker opens after 我是商家 and 下一步. */
+    protected static LoginActivity storeLoginScreen() throws ClassNotFoundException {
+        Activity start = launcher();
+        click(viewWithText(start.getWindow().getDecorView(), "我是商家"));
+        click(start.findViewById(R.id.next));
+        return Robolectric.buildActivity(LoginActivity.class, waitForStart(start, LoginActivity.class)).setup().get();
+    }
+
+    /** Logs in on the store side and returns the login screen. */
+    protected static LoginActivity storeLogIn(String mobile, String password) throws ClassNotFoundException {
+        LoginActivity login = storeLoginScreen();
+        submit(login, mobile, password);
+        return login;
+    }
+
+    private static void submit(LoginActivity login, String mobile, String password) {
         editWithHint(login.getWindow().getDecorView(), "请输入手机号码").setText(mobile);
         editWithHint(login.getWindow().getDecorView(), "请输入密码").setText(password);
         click(login.findViewById(R.id.login_button));
+    }
+
+    /** Logs in through the login screen, as a user does, and returns the MainActivity it opens. */
+    protected static MainActivity logIn(String mobile, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        submit(login, mobile, password);
         Intent main = waitForStart(login, MainActivity.class);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();

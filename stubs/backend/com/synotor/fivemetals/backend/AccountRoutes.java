@@ -36,7 +36,7 @@ final class AccountRoutes {
             if (user == null) {
                 throw new Backend.Refusal("账号或密码错误");
             }
-            return loginBean(bk, user);
+            return login(bk, r, user);
         });
         b.route("sms/sendCode", (bk, r) -> {
             String code = String.format("%06d", RANDOM.nextInt(1000000));
@@ -48,7 +48,7 @@ final class AccountRoutes {
             }
             return null;
         });
-        b.route("user/smsLogin", (bk, r) -> loginBean(bk, userWithCode(bk, r)));
+        b.route("user/smsLogin", (bk, r) -> login(bk, r, userWithCode(bk, r)));
         b.route("user/resetPwd", (bk, r) -> {
             userWithCode(bk, r).put("passWord", r.get("passWord"));
             return null;
@@ -59,16 +59,12 @@ final class AccountRoutes {
             return shop == null ? null : bk.find("user", "id", shop.get("userId"));
         });
         b.route("user/register", (bk, r) -> {
-            checkCode(bk, r.get("mobile"), r.get("code"));
-            Map<String, Object> shop = bk.find("shop", "recommendCode", r.get("shopCode"));
-            if (shop == null) {
-                throw new Backend.Refusal("无效邀请码");
-            }
-            if (bk.find("user", "mobile", r.get("mobile")) != null) {
-                throw new Backend.Refusal("该手机号已注册");
-            }
-            bk.insert("user", "mobile", r.get("mobile"), "passWord", r.get("passWord"), "shopId", shop.get("id"),
-                    "qqOpenId", r.get("qqOpenId"), "weiXinOpenId", r.get("weiXinOpenId"));
+            register(bk, r);
+            return null;
+        });
+        // A store registration: the new user and its own shop under review, as shop/apply makes it.
+        b.route("user/shop/register", (bk, r) -> {
+            StoreSalesRoutes.apply(bk, register(bk, r).get("id"), r);
             return null;
         });
         // Bind type 1 is QQ, 2 WeChat; the app matches the refusal's text.
@@ -88,6 +84,33 @@ final class AccountRoutes {
             bean.put("shopId", bean.get("ownShopId"));
             return bean;
         });
+    }
+
+    /** A new user bound to the invite code's shop, once the SMS code is right and the mobile is new. */
+    private static Map<String, Object> register(Backend bk, Backend.Request r) throws Backend.Refusal {
+        checkCode(bk, r.get("mobile"), r.get("code"));
+        Map<String, Object> shop = bk.find("shop", "recommendCode", r.get("shopCode"));
+        if (shop == null) {
+            throw new Backend.Refusal("无效邀请码");
+        }
+        if (bk.find("user", "mobile", r.get("mobile")) != null) {
+            throw new Backend.Refusal("该手机号已注册");
+        }
+        return bk.insert("user", "mobile", r.get("mobile"), "passWord", r.get("passWord"), "shopId", shop.get("id"),
+                "qqOpenId", r.get("qqOpenId"), "weiXinOpenId", r.get("weiXinOpenId"));
+    }
+
+    /**
+     * The login answer. The store side (type 2) lets in only a user whose own shop is open (status 2); the
+     * refusal carries the login bean, whose status the app routes.
+     */
+    private static Map<String, Object> login(Backend b, Backend.Request r, Map<String, Object> user) throws Backend.Refusal {
+        Map<String, Object> bean = loginBean(b, user);
+        int status = Integer.parseInt(Backend.text(bean.get("status")));
+        if (r.getInt("type") == 2 && status != 2) {
+            throw new Backend.Refusal(new String[]{"未申请店铺", "店铺审核中", "", "店铺审核未通过"}[status], bean);
+        }
+        return bean;
     }
 
     /** The registered user of the request's mobile, once the request's code is the one last sent to it. */

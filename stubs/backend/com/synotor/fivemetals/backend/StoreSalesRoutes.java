@@ -27,13 +27,23 @@ final class StoreSalesRoutes {
     private StoreSalesRoutes() {
     }
 
+    /** The user's own shop under review (status 1) with the request's shop fields; a refused shop applies again. */
+    static void apply(Backend b, Object userId, Backend.Request r) throws Backend.Refusal {
+        Map<String, Object> shop = b.find("shop", "userId", userId);
+        if (shop != null && !Backend.same(shop.get("status"), 3)) {
+            throw new Backend.Refusal("已提交过开店申请");
+        }
+        shop = shop == null ? b.insert("shop", "userId", userId) : shop;
+        shop.put("status", 1);
+        for (String field : new String[]{"shopHeadImg", "shopName", "createTime", "shopAddress", "userName", "IDCard", "IDCardF", "IDCardB"}) {
+            shop.put(field, r.get(field));
+        }
+    }
+
     @SuppressWarnings("unchecked")
     static void install(Backend b) {
         b.route("shop/apply", (bk, r) -> {
-            if (bk.find("shop", "userId", r.get("userId")) != null) {
-                throw new Backend.Refusal("已提交过开店申请");
-            }
-            ((Map<String, Object>) bk.write(r)).put("status", 1);
+            apply(bk, r.get("userId"), r);
             return null;
         });
         b.route("shop/index", (bk, r) -> {

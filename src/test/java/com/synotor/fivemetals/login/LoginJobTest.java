@@ -11,10 +11,15 @@ import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.WebActivity;
 import com.synotor.fivemetals.login.ui.LoginActivity;
 import com.synotor.fivemetals.login.ui.LoginForgetActivity;
+import com.synotor.fivemetals.me.ui.CashSuccessActivity;
 import com.synotor.fivemetals.mylibrary.utils.SharedPreferencesUtil;
+import com.synotor.fivemetals.store.manager.ui.StoreManagerActivity;
+import com.synotor.fivemetals.store.register.StoreRegisterActivity;
+import com.synotor.fivemetals.store.sales.StoreTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -138,6 +143,50 @@ public class LoginJobTest extends AppTest {
     }
 
     @Test
+    public void storeOwnerLogsInThroughTheRolePicker() throws Exception {
+        openShop("13900000000");
+        waitForStart(storeLogIn("13900000000", "123456"), MainActivity.class);
+        assertTrue(SharedPreferencesUtil.queryIsShop(RuntimeEnvironment.getApplication()));
+        // The stored store session sends the launcher on to the store's own home.
+        waitForStart(launcher(), StoreManagerActivity.class);
+    }
+
+    @Test
+    public void storeSideUserWithoutShopAppliesFromLogin() throws Exception {
+        Map<String, Object> user = backend.insert("user", "mobile", "13900000001", "passWord", "123456");
+        LoginActivity login = storeLogIn("13900000001", "123456");
+        applyForShop(login);
+        Map<String, Object> shop = backend.find("shop", "userId", user.get("id"));
+        assertEquals(1, shop.get("status"));
+        // Logging in again on the store side shows the review page with the refusal.
+        click(login.findViewById(R.id.login_button));
+        underReview(login);
+        assertEquals("店铺审核中", toast());
+        assertEquals(-1, SharedPreferencesUtil.queryUserID(login));
+        // Refused, the user applies again from the login screen.
+        shop.put("status", 3);
+        click(login.findViewById(R.id.login_button));
+        applyForShop(login);
+        assertEquals(1, shop.get("status"));
+    }
+
+    @Test
+    public void registerAStore() throws Exception {
+        Map<String, Object> shop = openShop("13900000000");
+        LoginActivity login = storeLoginScreen();
+        click(viewWithText(root(login), "注册"));
+        LoginForgetActivity reg = Robolectric.buildActivity(LoginForgetActivity.class,
+                waitForStart(login, LoginForgetActivity.class)).setup().get();
+        register(reg, (String) shop.get("recommendCode"), "13800000002", "654321");
+        applyForShop(reg);
+        Map<String, Object> user = backend.find("user", "mobile", "13800000002");
+        assertEquals(shop.get("id"), user.get("shopId"));
+        assertEquals("654321", user.get("passWord"));
+        assertEquals("王五五金", backend.find("shop", "userId", user.get("id")).get("shopName"));
+        assertEquals(1, backend.find("shop", "userId", user.get("id")).get("status"));
+    }
+
+    @Test
     public void readUserAgreement() {
         backend.insert("about", "xieyi", backend.url() + "xieyi.html", "tel", "400-000-0000");
         LoginActivity login = screen();
@@ -173,6 +222,22 @@ public class LoginJobTest extends AppTest {
         editWithHint(root(reg), "请输入密码").setText(password);
         editWithHint(root(reg), "请再次输入密码").setText(password);
         click(reg.findViewById(R.id.login_button));
-        waitFor(reg::isFinishing);
+        // A user's registration ends here; a store's goes on to the shop form.
+        waitFor(() -> reg.isFinishing() || shadowOf(reg).peekNextStartedActivity() != null);
+    }
+
+    /** Fills and submits the shop form that the screen opens, which then opens the review page. */
+    private static void applyForShop(Activity screen) throws Exception {
+        StoreRegisterActivity form = Robolectric.buildActivity(StoreRegisterActivity.class,
+                waitForStart(screen, StoreRegisterActivity.class)).setup().get();
+        StoreTest.fillShopForm(form);
+        underReview(form);
+    }
+
+    /** The screen opens the review page, which shows 审核中. */
+    private static void underReview(Activity screen) {
+        CashSuccessActivity review = Robolectric.buildActivity(CashSuccessActivity.class,
+                waitForStart(screen, CashSuccessActivity.class)).setup().get();
+        assertTrue(allText(root(review)).contains("审核中"));
     }
 }

@@ -43,6 +43,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             toNewActivity(MainActivity.class);
             finish();
         }
+        // The role picker hands the role as "type": 1 user, 2 store.
+        code = getIntent().getIntExtra("type", 1);
         // Prefills the phone number saved by the last successful login.
         model.setPhone(SharedPreferencesUtil.queryPhone(this));
         dataBind.setModel(model);

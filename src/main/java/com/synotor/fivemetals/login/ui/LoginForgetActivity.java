@@ -32,6 +32,8 @@ public class LoginForgetActivity extends BaseActivity<ActivityLoginForgetBinding
         Intent intent = getIntent();
         // A missing type defaults to 0, the forgot-password mode.
         model.setType(intent.getIntExtra("type", 0));
+        // LoginActivity's 注册 and LoginP's bind step hand on the role as "name".
+        code = intent.getIntExtra("name", 1);
         model.setLogin_code(code);
         initToolBar();
         setLeftImage();

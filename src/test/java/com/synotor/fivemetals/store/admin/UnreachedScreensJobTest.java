@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.view.View;
 
+import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.mylibrary.utils.print.PrintQueue;
 import com.synotor.fivemetals.store.manager.ui.MemberHistoryActivity;
@@ -31,7 +32,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Store screens started by their intent: those that nothing in the app starts, and the mall orders as a factory sees them. */
+/** Store screens that only the launcher or an intent starts, and the mall orders as a factory sees them. */
 public class UnreachedScreensJobTest extends StoreAdminTest {
 
     private static <T extends Activity> T start(Class<T> screen) {
@@ -44,8 +45,9 @@ public class UnreachedScreensJobTest extends StoreAdminTest {
     }
 
     @Test
-    public void standaloneStoreHomeWithItsPrinterChoice() {
-        owner();
+    public void standaloneStoreHomeWithItsPrinterChoice() throws Exception {
+        shop = openShop("13900000000");
+        waitForStart(storeLogIn("13900000000", "123456"), MainActivity.class);
         shop.put("shopAccount", "88.00");
         BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bt).setEnabled(true);
@@ -54,7 +56,9 @@ public class UnreachedScreensJobTest extends StoreAdminTest {
         shadowOf(bt).setBondedDevices(new HashSet<>(Collections.singletonList(printer)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        StoreManagerActivity home = start(StoreManagerActivity.class);
+        // The launcher sends a store session to the store's own home.
+        StoreManagerActivity home = Robolectric.buildActivity(StoreManagerActivity.class,
+                waitForStart(launcher(), StoreManagerActivity.class)).setup().get();
         waitFor(() -> !withText(home.getWindow().getDecorView(), "88.00").isEmpty());
         waitFor(() -> !withText(windowWith("小票打印机"), "小票打印机").isEmpty());
         tap(windowWith("小票打印机"), "小票打印机");

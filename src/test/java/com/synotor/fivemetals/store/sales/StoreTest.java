@@ -4,7 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
+import com.synotor.fivemetals.store.register.StoreRegisterActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,18 +27,21 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
+import static android.app.Activity.RESULT_OK;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the store's tests share: the Store tab, the photo picker, dialogs and list rows. */
-abstract class StoreTest extends AppTest {
+public abstract class StoreTest extends AppTest {
 
     /** The owner of an open shop logs in and opens the Store tab. */
     static MainActivity ownerOnStoreTab(Map<String, Object> shop) {
@@ -82,6 +88,32 @@ abstract class StoreTest extends AppTest {
         ListView list = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         list.performItemClick(null, 0, 0);
         handBack(screen, intent, picker);
+    }
+
+    /** Fills the shop application form (王五五金, 建设路8号, 王五, today, four photos) and submits it. */
+    public static void fillShopForm(StoreRegisterActivity form) throws IOException {
+        File picture = photo("shop.png");
+
+        int[] slots = {R.id.image_a, R.id.image_b, R.id.image_c};
+        String[] labels = {"营业执照", "身份证正面", "身份证反面"};
+        for (int i = 0; i < 3; i++) {
+            TextView label = viewWithText(form.getWindow().getDecorView(), labels[i]);
+            pickPhoto(form, form.findViewById(slots[i]));
+            waitFor(() -> !label.isShown());
+        }
+        pickPhoto(form, form.findViewById(R.id.head));
+        Intent crop = started(form);
+        File cropped = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        cropped.getParentFile().mkdirs();
+        Files.copy(picture.toPath(), cropped.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(form).receiveResult(crop, RESULT_OK, new Intent());
+        editWithHint(form.getWindow().getDecorView(), "请输入店铺名称").setText("王五五金");
+        editWithHint(form.getWindow().getDecorView(), "请输入店铺地址").setText("建设路8号");
+        editWithHint(form.getWindow().getDecorView(), "请输入负责人姓名").setText("王五");
+        click(form.findViewById(R.id.time));
+        inDialog("确定");
+        waitFor(() -> form.findViewById(R.id.commit).isClickable());
+        click(form.findViewById(R.id.commit));
     }
 
     /** Types into the field and lets the screen follow. */
