@@ -2,15 +2,21 @@ package com.synotor.fivemetals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.synotor.fivemetals.api.Apis;
 import com.synotor.fivemetals.backend.Backend;
 import com.synotor.fivemetals.login.ui.LoginActivity;
+import com.synotor.fivemetals.mylibrary.utils.PermessionUtils;
 import com.synotor.fivemetals.mylibrary.utils.bt.AppInfo;
 import com.synotor.fivemetals.mylibrary.utils.print.PrintQueue;
 
@@ -22,11 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -155,6 +166,48 @@ public abstract class AppTest {
             s.append(row.isShown() ? ((TextView) ((ViewGroup) row).getChildAt(0)).getText() + "\n" : "");
         }
         return s.toString();
+    }
+
+    /** The first shown view of this type under root. */
+    protected static <T> T find(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T t = find(((ViewGroup) root).getChildAt(i), type);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    // ---- photos ----
+
+    private static void writePhoto(File photo) throws IOException {
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    /** Puts a photo in the pictures folder, taps the button and picks the photo in the picker it opens. */
+    protected static void pickPhoto(Activity screen, View button) throws IOException {
+        writePhoto(new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photo.jpg"));
+        shadowOf(screen.getApplication()).grantPermissions(PermessionUtils.SDpermissions);
+        click(button);
+        Intent pick = waitForStart(screen, MultiImageSelectorActivity.class);
+        MultiImageSelectorActivity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, pick).setup().get();
+        find(picker.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Answers the crop the screen asked for as the host's crop screen does: the cropped photo where it was asked. */
+    protected static void crop(Activity screen) throws IOException {
+        Intent crop = started(screen);
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        writePhoto(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
     }
 
     private interface Test {

@@ -3,15 +3,10 @@ package com.synotor.fivemetals.me;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
@@ -43,15 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
-
-import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -68,26 +55,12 @@ public class ProfileJobsTest extends AppTest {
         View root = root(setting);
 
         // The avatar: a photo in the pictures folder, picked in the picker, cropped by the system, uploaded.
-        File photo = new File(setting.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "me.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        click(setting.findViewById(R.id.header_layout));
-        Intent toPicker = started(setting);
-        MultiImageSelectorActivity picker = open(MultiImageSelectorActivity.class, toPicker);
-        shadowOf(find(root(picker), ListView.class).get(0)).performItemClick(0);
-        shadowOf(setting).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        Intent crop = started(setting);
-        assertEquals("com.android.camera.action.CROP", crop.getAction());
-        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.copy(photo.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(setting).receiveResult(crop, Activity.RESULT_OK, null);
+        pickPhoto(setting, setting.findViewById(R.id.header_layout));
+        crop(setting);
         waitFor(() -> setting.bean.getUserHeadImg() != null);
         assertNotNull(backend.image(setting.bean.getUserHeadImg()));
 
-        find(root, EditText.class).get(0).setText("老王");
+        find(root, EditText.class).setText("老王");
         click(setting.findViewById(R.id.setting_sex));
         click(viewWithText(dialog(), "男"));
         click(setting.findViewById(R.id.common_button));
@@ -355,18 +328,5 @@ public class ProfileJobsTest extends AppTest {
 
     private static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    private static <T extends View> List<T> find(View v, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(v)) {
-            out.add(type.cast(v));
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(find(((ViewGroup) v).getChildAt(i), type));
-            }
-        }
-        return out;
     }
 }

@@ -1,7 +1,6 @@
 package com.synotor.fivemetals.order;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
@@ -10,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -37,14 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -164,7 +159,7 @@ public class OrderJobTest extends AppTest {
         View root = review.getWindow().getDecorView();
         click(((ViewGroup) review.findViewById(R.id.star_a)).getChildAt(3));
         editWithHint(root, "说说你的使用感受吧").setText("很好用");
-        pickPhoto(review, R.id.image_camera);
+        pickPhoto(review, review.findViewById(R.id.image_camera));
         waitFor(() -> review.findViewById(R.id.image_delete) != null);
         click(review.findViewById(R.id.commit));
         waitFor(review::isFinishing);
@@ -206,7 +201,7 @@ public class OrderJobTest extends AppTest {
         click(ancestor(viewWithText(addresses.getWindow().getDecorView(), "王五"), R.id.item_layout));
         shadowOf(sale).receiveResult(pickAddress, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         waitFor(() -> allText(root).contains("成都市武侯区一号"));
-        pickPhoto(sale, R.id.select_image);
+        pickPhoto(sale, sale.findViewById(R.id.select_image));
         shadowOf(sale.getApplication()).grantPermissions(PermessionUtils.PhonePermissions);
         click(sale.findViewById(R.id.phone));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("4001234567"));
@@ -258,18 +253,6 @@ public class OrderJobTest extends AppTest {
         backend.insert("sales", "shopId", shop.get("id"), "vipUserId", user.get("id"), "status", status, "payMethod", "0",
                 "createTime", "2024-05-01 10:00", "totalNum", 3, "totalPrice", "30.00", "operator", Collections.singletonMap("name", "店员甲"),
                 "viper", viper, "purchaseItems", Arrays.asList(item));
-    }
-
-    /** Puts a photo in the app's pictures folder, taps the screen's photo button and the photo in the picker it opens. */
-    private static void pickPhoto(Activity screen, int button) throws Exception {
-        shadowOf(screen.getApplication()).grantPermissions(PermessionUtils.SDpermissions);
-        File file = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photo.jpg");
-        Files.write(file.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
-        click(screen.findViewById(button));
-        Intent open = waitForStart(screen, MultiImageSelectorActivity.class);
-        Activity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, open).setup().get();
-        ((ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1)).performItemClick(null, 0, 0);
-        shadowOf(screen).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private static View ancestor(View view, int id) {

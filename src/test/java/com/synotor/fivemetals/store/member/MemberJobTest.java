@@ -77,6 +77,7 @@ public class MemberJobTest extends StoreMemberTest {
         waitFor(() -> !withText(top(), "金卡").isEmpty());
         click(clickable(viewWithText(top(), "金卡")));
         pickPhoto(m, m.findViewById(R.id.member_head));
+        crop(m);
         waitFor(() -> m.bean.getViperHeadImg() != null);
         click(m.findViewById(R.id.common_button));
         waitFor(m::isFinishing);

@@ -59,6 +59,7 @@ public class StaffJobTest extends StoreMemberTest {
         AddStaffActivity add = Robolectric.buildActivity(AddStaffActivity.class, addIntent).setup().get();
         View form = add.getWindow().getDecorView();
         pickPhoto(add, add.findViewById(R.id.staff_head));
+        crop(add);
         waitFor(() -> add.bean.getEmployeeHeadImg() != null);
         editWithHint(form, "请输入姓名").setText("孙库管");
         editWithHint(form, "请输入手机号").setText("13700000003");

@@ -4,32 +4,23 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
-import android.widget.ListView;
 
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
-import com.synotor.fivemetals.mylibrary.AppConstant;
 import com.synotor.fivemetals.mylibrary.ui.tab.BottomBar;
 import com.synotor.fivemetals.mylibrary.utils.SharedPreferencesUtil;
 import com.synotor.fivemetals.store.StoreManagerFragment;
-
-import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -89,43 +80,10 @@ public abstract class StoreMemberTest extends AppTest {
         return v;
     }
 
-    /** The first view of this type under root. */
-    protected static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            V v = find(((ViewGroup) root).getChildAt(i), type);
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
     /** The topmost window's views: the dialog or popup shown last. */
     protected static View top() {
         List<View> views = WindowManagerGlobal.getInstance().getWindowViews();
         return views.get(views.size() - 1);
-    }
-
-    /**
-     * Takes a head photo as a user does: an image in the pictures folder, picked in the picker; the crop
-     * screen (a host app) writes its output file and returns OK, and the screen uploads the file.
-     */
-    protected static void pickPhoto(Activity screen, View head) throws Exception {
-        File pictures = screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        Files.write(new File(pictures, "head.jpg").toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
-        click(head);
-        Intent pick = waitForStart(screen, MultiImageSelectorActivity.class);
-        Activity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, pick).setup().get();
-        find(picker.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
-        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        Intent crop = started(screen);
-        assertEquals("com.android.camera.action.CROP", crop.getAction());
-        Files.copy(new File(pictures, "head.jpg").toPath(), new File(AppConstant.tempPath).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
     }
 
     /** Answers the contacts picker the screen started as the host does: the contact's row through the content resolver. */

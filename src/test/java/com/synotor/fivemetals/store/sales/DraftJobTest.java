@@ -33,7 +33,6 @@ public class DraftJobTest extends StoreTest {
         Map<String, Object> kept = draft(shop, good, "李四");
         Map<String, Object> dropped = draft(shop, good, "周九");
         Map<String, Object> courier = backend.insert("distribution", "shopId", shop.get("id"), "name", "顺丰速运", "mobile", "95338");
-        photo("waybill.png");
         MainActivity main = ownerOnStoreTab(shop);
         click(main.findFragment(StoreManagerFragment.class).getView().findViewById(R.id.store_caogaojilu));
         DraftActivity drafts = open(DraftActivity.class, started(main));

@@ -1,16 +1,11 @@
 package com.synotor.fivemetals.store.sales;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lowagie.text.pdf.PdfReader;
@@ -21,21 +16,14 @@ import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.store.register.StoreRegisterActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-import me.nereo.multi_image_selector.MultiImageSelectorActivity;
-
-import static android.app.Activity.RESULT_OK;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,31 +57,8 @@ public abstract class StoreTest extends AppTest {
         shadowOf(to).receiveResult(intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
-    /** An image file in the app's pictures folder, where the picker lists them. */
-    static File photo(String name) throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    /** Taps the view that opens the picker, taps the first picture there and hands the pick back. */
-    static void pickPhoto(Activity screen, View opener) {
-        click(opener);
-        Intent intent = started(screen);
-        MultiImageSelectorActivity picker = open(MultiImageSelectorActivity.class, intent);
-        ListView list = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        list.performItemClick(null, 0, 0);
-        handBack(screen, intent, picker);
-    }
-
     /** Fills the shop application form (王五五金, 建设路8号, 王五, today, four photos) and submits it. */
     public static void fillShopForm(StoreRegisterActivity form) throws IOException {
-        File picture = photo("shop.png");
-
         int[] slots = {R.id.image_a, R.id.image_b, R.id.image_c};
         String[] labels = {"营业执照", "身份证正面", "身份证反面"};
         for (int i = 0; i < 3; i++) {
@@ -102,11 +67,7 @@ public abstract class StoreTest extends AppTest {
             waitFor(() -> !label.isShown());
         }
         pickPhoto(form, form.findViewById(R.id.head));
-        Intent crop = started(form);
-        File cropped = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        cropped.getParentFile().mkdirs();
-        Files.copy(picture.toPath(), cropped.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(form).receiveResult(crop, RESULT_OK, new Intent());
+        crop(form);
         editWithHint(form.getWindow().getDecorView(), "请输入店铺名称").setText("王五五金");
         editWithHint(form.getWindow().getDecorView(), "请输入店铺地址").setText("建设路8号");
         editWithHint(form.getWindow().getDecorView(), "请输入负责人姓名").setText("王五");

@@ -5,38 +5,27 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.synotor.fivemetals.AppTest;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
-import com.synotor.fivemetals.mylibrary.utils.PermessionUtils;
 import com.synotor.fivemetals.mylibrary.utils.bt.BtService;
 import com.synotor.fivemetals.mylibrary.utils.print.PrintQueue;
-
-import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
@@ -117,31 +106,6 @@ public abstract class StoreTest extends AppTest {
         return true;
     }
 
-    private static void writePhoto(File photo) throws IOException {
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-    }
-
-    /** Answers the crop the screen asked for as the host's crop screen does: the cropped photo where it was asked. */
-    protected static void crop(Activity screen) throws IOException {
-        Intent crop = started(screen);
-        writePhoto(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
-    }
-
-    /** Puts a photo in the pictures folder, taps the button and picks the photo in the picker. */
-    protected static void pickPhoto(Activity screen, View button) throws IOException {
-        writePhoto(new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photo.jpg"));
-        shadowOf(screen.getApplication()).grantPermissions(PermessionUtils.SDpermissions);
-        click(button);
-        Intent pick = waitForStart(screen, MultiImageSelectorActivity.class);
-        MultiImageSelectorActivity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, pick).setup().get();
-        ListView list = find(picker.getWindow().getDecorView(), ListView.class);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
     /** The popup window on screen, or an empty view while there is none. */
     protected static View popup() {
         PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -159,19 +123,6 @@ public abstract class StoreTest extends AppTest {
         DatePicker picker = find(root, DatePicker.class);
         picker.updateDate(year, month - 1, day);
         click(viewWithText(root, "确定"));
-    }
-
-    protected static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v) && v.isShown()) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
     }
 
     /** A printer connected through BtService, as the app's printer picker leaves it; collects what it prints. */
