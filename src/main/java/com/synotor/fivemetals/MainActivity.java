@@ -49,11 +49,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
             // Later tab changes only show or hide them.
             loadMultipleRootFragment(R.id.frame_layout, 0, mFragments[0], mFragments[1], mFragments[2], mFragments[3], mFragments[4]);
         } else {
-            mFragments[0] = new HomeFragment();
-            mFragments[1] = new OrderFragment();
-            mFragments[2] = new CarFragment();
-            mFragments[3]  = new StoreManagerFragment();
-            mFragments[4] = new MyFragment();
+            mFragments[0] = findFragment(HomeFragment.class);
+            mFragments[1] = findFragment(OrderFragment.class);
+            mFragments[2] = findFragment(CarFragment.class);
+            mFragments[3]  = findFragment(StoreManagerFragment.class);
+            mFragments[4] = findFragment(MyFragment.class);
         }
         // The tab order must match the mFragments order, because onTabSelected uses the tab
         // position as the array index.
