@@ -31,7 +31,7 @@ public class MallOrderBean extends BaseMyObservable {
 
     public void setShowFaHuo(boolean showFaHuo) {
         isShowFaHuo = showFaHuo;
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(268);
     }
 
     @Bindable
