@@ -36,9 +36,9 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
         if(serializable!=null&&serializable instanceof OrderPayBean){
             bean = (OrderPayBean) serializable;
 
-            // "#.0" keeps one decimal and drops a leading zero, e.g. 12.34 gives "12.3" and 0.5
-            // gives ".5".
-            DecimalFormat format = new DecimalFormat("#.0");
+            // "0.00" keeps two decimals and a leading zero, e.g. 12.34 gives "12.34" and 0.5
+            // gives "0.50".
+            DecimalFormat format = new DecimalFormat("0.00");
             String s = format.format(Double.valueOf(bean.getRealPayment()));
 
             model.setPrice(s);
