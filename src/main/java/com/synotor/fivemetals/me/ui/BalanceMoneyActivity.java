@@ -73,6 +73,7 @@ public class BalanceMoneyActivity extends BaseSwipeActivity<ActivityCommonLayout
             // Type mapping: "1" is a top-up shown as an addition. "2" (withdrawn), "3" (withdrawal
             // under review) and "0" (spending) are shown as deductions. Any other code keeps its
             // received name and flag.
+            helper.getBinding().addReduce.setVisibility(View.VISIBLE);
             if (item.getType().equals("1")){
                 item.setName("充值");
                 item.setAdd(true);
