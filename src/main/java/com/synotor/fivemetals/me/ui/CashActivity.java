@@ -61,7 +61,7 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
                 }else {
                     // a withdrawal may not exceed the balance
                     if (model.getType()==1||model.getType()==2){
-                        if (Double.valueOf(model.getMoney())>model.getBalance()){
+                        if (!".".equals(model.getMoney())&&Double.valueOf(model.getMoney())>model.getBalance()){
                             model.setMoney(String.valueOf(model.getBalance()));
                         }
                     }
