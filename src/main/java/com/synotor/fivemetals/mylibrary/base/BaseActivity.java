@@ -185,7 +185,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
 
     public void setLeftImage() {
         if (mBack!=null)
-            mBack.setColorFilter(R.color.colorGray);
+            mBack.setColorFilter(getResources().getColor(R.color.colorGray));
     }
 
     public void setRightText(int rightText) {
