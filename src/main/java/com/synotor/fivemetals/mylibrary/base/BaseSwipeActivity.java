@@ -714,7 +714,7 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
             }else{
                 Toast.makeText(this,"请打开读取通讯录和拨打电话权限",Toast.LENGTH_SHORT).show();
                 if (isOne){
-                    PermessionUtils.toSetting(this,205);
+                    PermessionUtils.toSetting(this,206);
                     isOne = false;
                 }
             }
