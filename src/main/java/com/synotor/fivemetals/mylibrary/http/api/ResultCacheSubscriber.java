@@ -33,7 +33,7 @@ public abstract class ResultCacheSubscriber<D> extends Subscriber<RxCacheResult<
         e.printStackTrace();
         try {
             // Every mapped failure is reported as not cached with code 400. A throwable of any
-            // other type gets no onError callback, though onCompleted still runs.
+            // other type is reported the same way as "其他异常".
             if (e instanceof ApiException) {
                 onError(false, e.getMessage(), 400);
             } else if (e instanceof JsonParseException) {
@@ -44,6 +44,8 @@ public abstract class ResultCacheSubscriber<D> extends Subscriber<RxCacheResult<
                 onError(false, "网络请求失败", 400);
             } else if (e instanceof RxCacheHttpException) {
                 onError(false, "网络异常", 400);
+            } else {
+                onError(false, "其他异常", 400);
             }
         } catch (Exception ex) {
 
