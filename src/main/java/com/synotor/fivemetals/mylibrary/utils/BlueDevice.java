@@ -43,6 +43,7 @@ public class BlueDevice {
     private Context context;
     private BlueCallBack callBack;
     private BtService service;
+    private boolean receiverRegistered;
 
     public BlueDevice(Context context, BlueCallBack callBack) {
         this.context = context;
@@ -95,6 +96,10 @@ public class BlueDevice {
         if (mBtAdapter != null && mBtAdapter.isDiscovering()) {
             mBtAdapter.cancelDiscovery();
         }
+        if (receiverRegistered) {
+            context.unregisterReceiver(mReceiver);
+            receiverRegistered = false;
+        }
         dialog.dismiss();
     }
 
@@ -115,13 +120,20 @@ public class BlueDevice {
                     .equals(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)) {
                 mBtAdapter.cancelDiscovery();
 
+            } else if (action.equals(BluetoothAdapter.ACTION_STATE_CHANGED)
+                    && intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+                adapter.setNewData(new ArrayList<BluetoothDevice>());
+                for (BluetoothDevice device : mBtAdapter.getBondedDevices()) {
+                    adapter.addData(device);
+                }
+                mBtAdapter.startDiscovery();
             }
         }
     };
 
     /**
-     * Enables Bluetooth if it is off, lists bonded devices, then registers one receiver for both
-     * found and finished broadcasts on the given context.
+     * Enables Bluetooth if it is off, lists bonded devices, then registers one receiver for found,
+     * finished and state-changed broadcasts on the given context.
      */
     private void init() {
         mBtAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -132,16 +144,22 @@ public class BlueDevice {
         if (!mBtAdapter.isEnabled()) {
             mBtAdapter.enable();
         }
+        adapter.setNewData(new ArrayList<BluetoothDevice>());
         Set<BluetoothDevice> devices = mBtAdapter.getBondedDevices();
         if (devices.size() > 0) {
             for (BluetoothDevice device : devices) {
                 adapter.addData(device);
             }
         }
+        if (receiverRegistered) {
+            return;
+        }
         IntentFilter mFilter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
         context.registerReceiver(mReceiver, mFilter);
         mFilter = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         context.registerReceiver(mReceiver, mFilter);
+        context.registerReceiver(mReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+        receiverRegistered = true;
 
     }
 
