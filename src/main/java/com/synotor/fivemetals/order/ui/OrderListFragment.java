@@ -32,6 +32,9 @@ public class OrderListFragment extends BaseListFragment<RefreshListBinding, Orde
     public static OrderListFragment newInstance(String status) {
         OrderListFragment fragment = new OrderListFragment();
         fragment.type = status;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -42,6 +45,7 @@ public class OrderListFragment extends BaseListFragment<RefreshListBinding, Orde
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        type = getArguments().getString("status");
     }
 
     /**
@@ -185,7 +189,9 @@ public class OrderListFragment extends BaseListFragment<RefreshListBinding, Orde
             final MyOrderAdapter adapter = new MyOrderAdapter();
             helper.getBinding().myrecycler.setAdapter(adapter);
             helper.getBinding().myrecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-            helper.getBinding().myrecycler.addItemDecoration(new RecycleViewDivider(getContext()));
+            if (helper.getBinding().myrecycler.getItemDecorationCount() == 0) {
+                helper.getBinding().myrecycler.addItemDecoration(new RecycleViewDivider(getContext()));
+            }
             adapter.bean = item;
             adapter.setNewData(item.getOrderItemMapList());
         }
