@@ -31,7 +31,7 @@ public class ArApListP0 extends BasePresenter<ArApListVM, ArApListFragment0> {
                 new ResultSubscriber<PageData<MemberBean>>() {
                     @Override
                     protected void onOk(PageData<MemberBean> t) {
-                        if(t==null||t.getList()==null||t.getList().size()==0){
+                        if(t==null||t.getList()==null){
                             return;
                         }
                         getViewModel().setMemberBeans(t.getList());
