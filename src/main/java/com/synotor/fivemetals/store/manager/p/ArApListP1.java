@@ -33,7 +33,7 @@ public class ArApListP1 extends BasePresenter<ArApListVM, ArApListFragment1> {
                 new ResultSubscriber<PageData<SupplierInfoBean>>() {
                     @Override
                     protected void onOk(PageData<SupplierInfoBean> t) {
-                        if(t==null||t.getList()==null||t.getList().size()==0){
+                        if(t==null||t.getList()==null){
                             return;
                         }
                         ArrayList<MemberBean> b = new ArrayList<MemberBean>();
