@@ -81,11 +81,12 @@ public class CaiGouDanP extends BasePresenter<CaiGouDanVM,CaiGouDanActivity>{
                     CommonUtils.showToast(getView(),"数量不能为空");
                     return;
                 }
-                // These parses only validate the prices. The goods keep the price strings as
-                // typed.
+                // These parses only validate the prices and quantity. The goods keep the price
+                // strings as typed.
                 try {
                      Double.valueOf(getViewModel().getDialogOnePrice());
                      Double.valueOf(getViewModel().getDialogTwoPrice());
+                     Integer.valueOf(getViewModel().getDialogThreePrice());
                 }catch (ClassCastException | NumberFormatException e){
                     CommonUtils.showToast(getView(),"价格输入格式不正确");
                     return;
