@@ -140,7 +140,7 @@ public class PanDianDanP extends BasePresenter<PanDianDanVM, PanDianDanActivity>
                 Map<String, String> map = new HashMap<>();
                 map.put("goodId", getView().goods.get(i).getGoodId() + "");
                 map.put("goodOriginalNum", getView().goods.get(i).getGoodCountStock() + "");
-                map.put("goodStockNum", getView().goods.get(i).getModify_stock() + "");
+                map.put("goodStockNum", getView().goods.get(i).getSure_modify() + "");
                 maps.add(map);
             }
         }
