@@ -344,5 +344,6 @@ public class ReceiveMoneyP extends BasePresenter<ReceiveMoneyVM, ReceiveMoneyAct
         // Copies the result back into num, so the display shows it and further keys continue from
         // that value.
         getViewModel().setNum(getViewModel().getAllMoney());
+        getViewModel().setOldMoney(null);
     }
 }
