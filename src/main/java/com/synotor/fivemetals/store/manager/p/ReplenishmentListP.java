@@ -101,11 +101,12 @@ public class ReplenishmentListP extends BasePresenter<ReplenishmentListVM, Reple
                     return;
                 }
 
-                // Only the two prices are checked as numbers here. The quantity is parsed further
-                // down.
+                // The two prices and the quantity are checked as numbers here. The quantity is
+                // parsed again further down.
                 try {
                     Double.valueOf(getViewModel().getDialogOnePrice());
                     Double.valueOf(getViewModel().getDialogTwoPrice());
+                    Integer.valueOf(getViewModel().getDialogThreePrice());
                 } catch (ClassCastException | NumberFormatException e) {
                     CommonUtils.showToast(getView(), "价格输入格式不正确");
                     return;
@@ -214,6 +215,10 @@ public class ReplenishmentListP extends BasePresenter<ReplenishmentListVM, Reple
         // At least one selected item is required before committing.
         if (getView().goods == null || getView().goods.size() == 0) {
             CommonUtils.showToast(getView(), "选选择补货商品");
+            return;
+        }
+        if (getViewModel().getStaffBean() == null) {
+            CommonUtils.showToast(getView(), "请选择操作人");
             return;
         }
         commit();
