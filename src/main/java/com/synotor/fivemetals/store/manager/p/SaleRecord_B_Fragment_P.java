@@ -54,7 +54,7 @@ public class SaleRecord_B_Fragment_P extends BasePresenter<SaleRecord_B_Fragment
      */
     public  void print(){
         execute(Apis.getStoreManagerService().postPrint(SharedPreferencesUtil.queryShopID(getView().getContext()),
-                SharedPreferencesUtil.queryShopID(getView().getContext()),getView().select_bean.getId()), new ResultSubscriber() {
+                SharedPreferencesUtil.queryUserID(getView().getContext()),getView().select_bean.getId()), new ResultSubscriber() {
             @Override
             protected void onOk(Object t) {
                 CommonUtils.showToast(getView().getContext(),"打印成功");
