@@ -259,10 +259,13 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (DocumentException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         //打印功能
         boolean print = isAppInstalled(getView(), "org.mopria.printplugin");
