@@ -439,6 +439,7 @@ public class CaiGouDanActivity extends BaseSwipeActivity<ActivityCaiGouDanBindin
             goods.clear();
             model.setAllPrice("0");
             model.setAllNum(0);
+            model.setAllNumString("0");
             model.setDialogOnePrice(null);
             model.setDialogTwoPrice(null);
             model.setDialogThreePrice(null);
