@@ -353,7 +353,7 @@ public class GoodsManagerActivity extends BaseSwipeActivity<ActivityGoodsManager
                         oldBean = item;
                         model.setTypeId(item.getId() + "");
                         model.setTypeName(item.getNormsValue());
-                        p.initData();
+                        onRefresh();
                     }
 
                 }
