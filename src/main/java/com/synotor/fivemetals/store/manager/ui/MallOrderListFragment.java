@@ -116,7 +116,9 @@ public class MallOrderListFragment extends BaseListFragment<RefreshListBinding, 
             MyOrderAdapter adapter = new MyOrderAdapter();
             helper.getBinding().myrecycler.setAdapter(adapter);
             helper.getBinding().myrecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-            helper.getBinding().myrecycler.addItemDecoration(new RecycleViewDivider(getContext()));
+            if (helper.getBinding().myrecycler.getItemDecorationCount() == 0) {
+                helper.getBinding().myrecycler.addItemDecoration(new RecycleViewDivider(getContext()));
+            }
             adapter.bean= item;
             adapter.setNewData(item.getMallOrderItem());
         }
