@@ -316,8 +316,9 @@ public class MemberManagerActivity extends BaseSwipeActivity<ActivityMemberManag
                     } else if (input[i] >= 'A' && input[i] <= 'Z'){
                         output += Character.toString(input[i]);
                         output = output.toLowerCase();
+                    } else {
+                        output += Character.toString(input[i]);
                     }
-                    output += Character.toString(input[i]);
                 }
             } catch (Exception e) {
             }
