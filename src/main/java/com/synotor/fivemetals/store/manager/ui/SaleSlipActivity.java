@@ -295,6 +295,7 @@ public class SaleSlipActivity extends BaseSwipeActivity<ActivitySaleSlipBinding,
             if (Item.getBuy_num() != 0) {
                 if (Item.getBuy_num() > Item.getGoodCountStock() && !c) {
                     setItemNum(false, Item, 0);
+                    setAllNum();
                     cc = true;
                 } else {
                     int num = Item.getBuy_num();
@@ -303,6 +304,7 @@ public class SaleSlipActivity extends BaseSwipeActivity<ActivitySaleSlipBinding,
                 }
             } else {
                 setItemNum(false, Item, 0);
+                setAllNum();
             }
         }
     }
@@ -404,8 +406,12 @@ public class SaleSlipActivity extends BaseSwipeActivity<ActivitySaleSlipBinding,
                 }
             });
 
-            helper.getBinding().buynuminput.addTextChangedListener(new MyWatcher(item));
-            helper.getBinding().goodpriceinput.addTextChangedListener(new MyWatcher(item));
+            // Each field keeps only the watcher of the item bound now, kept as its tag.
+            for (TextView field : new TextView[]{helper.getBinding().buynuminput, helper.getBinding().goodpriceinput}) {
+                field.removeTextChangedListener((TextWatcher) field.getTag());
+                field.setTag(new MyWatcher(item));
+                field.addTextChangedListener((TextWatcher) field.getTag());
+            }
             helper.getBinding().buynuminput.setSelectAllOnFocus(true);
             helper.getBinding().goodpriceinput.setSelectAllOnFocus(true);
         }
