@@ -191,13 +191,6 @@ public class SelectCaiGouStoreActivity extends BaseSwipeActivity<ActivitySelectC
                 }
             });
 
-            selectBinding.popuTwo.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    dissPopu();
-                }
-            });
-
             // The popup is 100dp wide and is shown 110dp from the right screen edge, leaving a
             // 10dp margin. Its y offset is the toolbar height, so it opens just below the toolbar.
             popupWindow = new BackgroundDarkPopupWindow(view, ScreenTools.instance(this).dip2px(100), LinearLayout.LayoutParams.WRAP_CONTENT);
