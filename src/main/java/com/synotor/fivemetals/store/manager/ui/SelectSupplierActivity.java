@@ -217,13 +217,15 @@ public class SelectSupplierActivity extends BaseSwipeActivity<ActivitySelectSupp
                 }
                 // Spaces are stripped from the picked number, e.g. "123 4567 8901" becomes
                 // "12345678901".
-                if (contacts[1].contains(" ")){
+                if (contacts[1] != null && contacts[1].contains(" ")){
                     contacts[1]=contacts[1].replaceAll(" ","");
                 }
                 SupplierInfoBean bean=new SupplierInfoBean();
                 bean.setSupplierMan(contacts[0]);
                 bean.setSupplierMobile(contacts[1]);
-                finish();
+                // The supplier form opens prefilled with code 105, so saving it refreshes this
+                // list.
+                toNewActivity(SupplierInfoActivity.class, bean, 105);
             }
         }
     }
