@@ -221,14 +221,16 @@ public class ShouKuanActivity extends BaseSwipeActivity<ActivityShouKuanBinding,
      * @return
      */
     public String getJsonArray() {
-        // Each line uses getPriceTwo, the price set in convert, not getGoodPrice. Example:
+        // Each line uses the price that convert sets as priceTwo, also for a row not yet bound.
+        // Example:
         // [{"goodId":..,"goodEnterPrice":..,"goodPrice":"2.5","goodNum":3}].
         JsonArray array = new JsonArray();
         for (int i = 0; i < goods.size(); i++) {
             JsonObject object = new JsonObject();
             object.addProperty("goodId", goods.get(i).getGoodId());
             object.addProperty("goodEnterPrice", goods.get(i).getGoodEnterPrice());
-            object.addProperty("goodPrice", goods.get(i).getPriceTwo());
+            object.addProperty("goodPrice", model.getType_classify() == 112 ? goods.get(i).getGoodEnterPrice()
+                    : goods.get(i).getPriceTwo() != null ? goods.get(i).getPriceTwo() : goods.get(i).getGoodPrice());
             object.addProperty("goodNum", goods.get(i).getBuy_num());
             array.add(object);
         }
