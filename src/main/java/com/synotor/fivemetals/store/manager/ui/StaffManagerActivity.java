@@ -208,11 +208,12 @@ public class StaffManagerActivity extends BaseSwipeActivity<ActivityStaffManager
     }
 
     /**
-     * Clears only the selected flag; the oldBean reference itself is kept.
+     * Clears the selected flag and the oldBean reference.
      */
     public void setAdapterNull() {
         if (jobAdapter != null && jobAdapter.oldBean != null) {
             jobAdapter.oldBean.setSelect(false);
+            jobAdapter.oldBean = null;
         }
     }
 
