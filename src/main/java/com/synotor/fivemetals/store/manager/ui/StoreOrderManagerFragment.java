@@ -180,7 +180,9 @@ public class StoreOrderManagerFragment extends BaseListFragment<RefreshListBindi
             MyOrderAdapter adapter = new MyOrderAdapter();
             helper.getBinding().myrecycler.setAdapter(adapter);
             helper.getBinding().myrecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-            helper.getBinding().myrecycler.addItemDecoration(new RecycleViewDivider(getContext()));
+            if (helper.getBinding().myrecycler.getItemDecorationCount() == 0) {
+                helper.getBinding().myrecycler.addItemDecoration(new RecycleViewDivider(getContext()));
+            }
             adapter.bean = item;
             adapter.setNewData(item.getOrderItemMapList());
         }
