@@ -237,7 +237,7 @@ public class StoreSupplierActivity extends BaseSwipeActivity<ActivityStoreSuppli
                     }
                     // Spaces are removed from the number, so "12 34 56" becomes "123456", before
                     // the form opens prefilled as request 105.
-                    if (contacts[1].contains(" ")) {
+                    if (contacts[1] != null && contacts[1].contains(" ")) {
                         contacts[1] = contacts[1].replaceAll(" ", "");
                     }
                     SupplierInfoBean bean = new SupplierInfoBean();
