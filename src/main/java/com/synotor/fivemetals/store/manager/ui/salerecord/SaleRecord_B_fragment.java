@@ -136,6 +136,9 @@ public class SaleRecord_B_fragment extends BaseSwipeListFragment<FragmentSaleRec
                             model.setSelect_num(0);
                             model.setSelect_price("0");
                         } else {
+                            if (select_bean != null) {
+                                select_bean.setSelect(false);
+                            }
                             item.setSelect(true);
                             select_bean = item;
                             model.setSelect_num(1);
