@@ -68,9 +68,11 @@ public class SaleRecord_C_Fragment extends BaseSwipeListFragment<FragmentSaleRec
 
         @Override
         protected void convert(BindingViewHolder<ItemSaleRecordALayoutBinding> helper, final SaleRecordBean item) {
-            // Unlike the A tab, this does not check for an empty pay method first, so a null value
-            // throws here. Codes outside 0 and 2 to 6 keep the previous status string.
-            if (item.getPayMethod().equals("0")) {
+            // A missing pay method, like codes outside 0 and 2 to 6, keeps the previous status
+            // string.
+            if (item.getPayMethod() == null) {
+                // no pay method to show
+            } else if (item.getPayMethod().equals("0")) {
                 item.setStatusString("现金");
             } else if (item.getPayMethod().equals("2")) {
                 item.setStatusString("微信");
