@@ -48,8 +48,8 @@ public class ViewModelStorage {
 
     @Nullable
     public BaseViewModel removeViewModel(int key) {
-        // Removal shifts later entries down, so indices handed out for them become one too high.
-        return mDataList.remove(key);
+        // The slot is cleared rather than removed, so indices handed out for later entries stay valid.
+        return mDataList.set(key, null);
     }
 
 }
