@@ -30,6 +30,9 @@ public class MallOrderListFragment extends BaseListFragment<RefreshListBinding, 
     public static MallOrderListFragment newInstance(String type) {
         MallOrderListFragment instance = new MallOrderListFragment();
         instance.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -40,6 +43,7 @@ public class MallOrderListFragment extends BaseListFragment<RefreshListBinding, 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        type = getArguments().getString("type");
         // Casts the host activity, so this fragment only works inside StockShopOrderActivity.
         model.setType(((StockShopOrderActivity)getActivity()).type);
     }

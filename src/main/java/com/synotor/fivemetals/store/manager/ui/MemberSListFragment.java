@@ -24,12 +24,12 @@ public class MemberSListFragment extends BaseListFragment<RefreshListBinding, Me
     final MemberSListP p = new MemberSListP(this, model);
     public int num = 100;
 
-    /**
-     * Only the type field is set; nothing is put into the fragment arguments.
-     */
     public static MemberSListFragment newInstance(int type) {
         MemberSListFragment baseStockSListFragment = new MemberSListFragment();
         baseStockSListFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        baseStockSListFragment.setArguments(args);
         return baseStockSListFragment;
     }
 
@@ -40,6 +40,7 @@ public class MemberSListFragment extends BaseListFragment<RefreshListBinding, Me
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
         // The type sent to the model is read from the hosting MemberSActivity, not from this
         // fragment's type field, so the host must be that activity or this cast throws.
         model.setType(((MemberSActivity) getActivity()).type);

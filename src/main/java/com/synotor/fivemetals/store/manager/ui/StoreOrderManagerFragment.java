@@ -35,11 +35,15 @@ public class StoreOrderManagerFragment extends BaseListFragment<RefreshListBindi
     public static StoreOrderManagerFragment newInstance(String type) {
         StoreOrderManagerFragment fragment = new StoreOrderManagerFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        type = getArguments().getString("type");
     }
 
     @Override
