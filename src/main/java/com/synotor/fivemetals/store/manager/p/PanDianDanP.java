@@ -90,6 +90,8 @@ public class PanDianDanP extends BasePresenter<PanDianDanVM, PanDianDanActivity>
                 // nothing to submit.
                 if (getView().goods.size() == 0)
                     CommonUtils.showToast(getView(), "请选择商品");
+                else if (getViewModel().getStaffBean() == null)
+                    CommonUtils.showToast(getView(), "请选择操作人");
                 else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getView());
                     builder.setMessage("确认盘点");
@@ -111,7 +113,8 @@ public class PanDianDanP extends BasePresenter<PanDianDanVM, PanDianDanActivity>
     }
 
     /**
-     * An operator must already be set, because getStaffBean() is dereferenced here.
+     * An operator must already be set, because getStaffBean() is dereferenced here; the commit
+     * button checks it.
      */
     void commit(String json) {
         if (TextUtils.isEmpty(json))
