@@ -471,12 +471,14 @@ public class MemberHistoryDetailP extends BasePresenter<MemberHistoryDetailVM,Me
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (DocumentException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // Exceptions above are only logged, so this line runs even when generation failed.
         doMopriaPrint(Environment.getExternalStorageDirectory()+"/printcard.pdf");
     }
 
