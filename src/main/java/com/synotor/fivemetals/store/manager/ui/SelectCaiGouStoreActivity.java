@@ -243,7 +243,7 @@ public class SelectCaiGouStoreActivity extends BaseSwipeActivity<ActivitySelectC
                     }
                 }
                 // Spaces are stripped from the number, so "138 1234 5678" becomes "13812345678".
-                if (contacts[1].contains(" "))
+                if (contacts[1] != null && contacts[1].contains(" "))
                     contacts[1] = contacts[1].replaceAll(" ", "");
                 SupplierInfoBean bean = new SupplierInfoBean();
                 bean.setSupplierMan(contacts[0]);
