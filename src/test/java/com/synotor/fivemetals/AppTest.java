@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.view.View;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,6 +35,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -208,6 +211,18 @@ public abstract class AppTest {
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         writePhoto(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
         shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent());
+    }
+
+    /** Answers the contacts picker the screen started as the host does: the contact's row through the content resolver. */
+    protected static void pickContact(Activity screen, String name, String number) {
+        Intent pick = started(screen);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Uri contact = Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "7");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Arrays.asList("data1", "display_name"));
+        cursor.setResults(new Object[][]{{number, name}});
+        shadowOf(screen.getContentResolver()).setCursor(contact, cursor);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(contact));
     }
 
     private interface Test {

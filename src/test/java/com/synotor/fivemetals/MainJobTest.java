@@ -8,6 +8,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -54,14 +56,25 @@ public class MainJobTest extends AppTest {
     public void eachTabShowsItsFragment() {
         openShop("13900000000");
         MainActivity main = logIn("13900000000", "123456");
+        switchTabs(main);
+        // The open shop's owner stays on the store tab.
+        assertTrue(screensStarted(main).isEmpty());
+        // Made again from its saved state, as after a rotation, the screen switches the tabs it restored.
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Bundle state = new Bundle();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup();
+        first.saveInstanceState(state).pause().stop().destroy();
+        switchTabs(Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(state).get());
+    }
+
+    private static void switchTabs(MainActivity main) {
         for (int i = TABS.length - 1; i >= 0; i--) {
             click(tab(main, i));
             for (int j = 0; j < TABS.length; j++) {
                 assertEquals(i == j, !fragment(main, TABS[j]).isHidden());
             }
         }
-        // The open shop's owner stays on the store tab.
-        assertTrue(screensStarted(main).isEmpty());
     }
 
     @Test

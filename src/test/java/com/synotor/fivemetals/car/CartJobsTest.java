@@ -84,7 +84,7 @@ public class CartJobsTest extends CustomerTest {
         assertTrue(screen(order).contains("¥189"));
         click(order.findViewById(R.id.sure));
         PayActivity pay = next(order, PayActivity.class);
-        assertTrue(screen(pay).contains("189.0"));
+        assertTrue(screen(pay).contains("189.00"));
         Map<String, Object> placed = backend.all("order").get(0);
         assertEquals("D", placed.get("orderStatus"));
         assertEquals("199.00", placed.get("goodsAllPrice"));

@@ -38,6 +38,10 @@ public class StockJobsTest extends StoreAdminTest {
         click(top().findViewById(R.id.reduce));
         click(top().findViewById(R.id.reduce));
         click(top().findViewById(R.id.sure));
+        // A count changed and then cancelled is not taken.
+        tap(root, "扳手");
+        click(top().findViewById(R.id.add));
+        click(top().findViewById(R.id.cancel));
         click(root.findViewById(R.id.commit));
         tap(top(), "确定");
         waitFor(a::isFinishing);

@@ -3,8 +3,6 @@ package com.synotor.fivemetals.store.member;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -19,9 +17,7 @@ import com.synotor.fivemetals.store.StoreManagerFragment;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -84,18 +80,6 @@ public abstract class StoreMemberTest extends AppTest {
     protected static View top() {
         List<View> views = WindowManagerGlobal.getInstance().getWindowViews();
         return views.get(views.size() - 1);
-    }
-
-    /** Answers the contacts picker the screen started as the host does: the contact's row through the content resolver. */
-    protected static void pickContact(Activity screen, String name, String number) {
-        Intent pick = started(screen);
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        Uri contact = Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "7");
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(Arrays.asList("data1", "display_name"));
-        cursor.setResults(new Object[][]{{number, name}});
-        shadowOf(screen.getContentResolver()).setCursor(contact, cursor);
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(contact));
     }
 
     /** Clicks the phone dialog's call button and returns the number the call intent dials. */

@@ -84,6 +84,7 @@ public class DashboardJobTest extends StoreTest {
         click(rowWithText(cards, R.id.recycler, "工商银行").findViewById(R.id.item_layout));
         shadowOf(cash).receiveResult(pick, RESULT_OK, shadowOf(cards).getResultIntent());
         EditText amount = cash.findViewById(R.id.edit);
+        type(amount, ".");
         type(amount, "500");
         assertEquals("120.0", amount.getText().toString());
         type(amount, "100");

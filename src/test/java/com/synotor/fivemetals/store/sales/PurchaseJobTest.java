@@ -7,6 +7,7 @@ import android.view.View;
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.databinding.ItemCaigouShopLayoutBinding;
+import com.synotor.fivemetals.mylibrary.utils.PermessionUtils;
 import com.synotor.fivemetals.store.StoreManagerFragment;
 import com.synotor.fivemetals.store.manager.ui.CaiGouDanActivity;
 import com.synotor.fivemetals.store.manager.ui.SelectCaiGouStoreActivity;
@@ -44,6 +45,13 @@ public class PurchaseJobTest extends StoreTest {
         click(form.findViewById(R.id.common_button));
         waitFor(form::isFinishing);
         handBack(suppliers, add, form);
+        // 通讯录导入 opens the supplier form filled from the picked contact.
+        shadowOf(suppliers.getApplication()).grantPermissions(PermessionUtils.phoneListPermissions);
+        click(suppliers.findViewById(R.id.right_image_button));
+        click(viewWithText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "通讯录导入"));
+        pickContact(suppliers, "周经理", "136 0000 0002");
+        SupplierInfoActivity imported = open(SupplierInfoActivity.class, waitForStart(suppliers, SupplierInfoActivity.class));
+        assertEquals("13600000002", editWithHint(imported.getWindow().getDecorView(), "请输入手机号").getText().toString());
 
         click(rowWithText(suppliers, R.id.recycler, "东风五金厂"));
         CaiGouDanActivity order = open(CaiGouDanActivity.class, waitForStart(suppliers, CaiGouDanActivity.class));

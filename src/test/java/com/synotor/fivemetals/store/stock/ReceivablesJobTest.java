@@ -42,7 +42,7 @@ public class ReceivablesJobTest extends StoreTest {
         ReceiveMoneyActivity receive = open(arAp, ReceiveMoneyActivity.class);
         keys(receive, R.id.dengyu, R.id.sure);
         assertEquals("请输入金额，按 = 号", toast());
-        keys(receive, R.id.delete_all, R.id.five, R.id.zero, R.id.add, R.id.two, R.id.dengyu, R.id.sure);
+        keys(receive, R.id.delete_all, R.id.five, R.id.zero, R.id.add, R.id.two, R.id.dengyu, R.id.dengyu, R.id.sure);
         waitFor(receive::isFinishing);
         assertEquals("28", member.get("arrears"));
 
