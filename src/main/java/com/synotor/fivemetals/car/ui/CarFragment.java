@@ -6,7 +6,6 @@ import android.view.View;
 import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.bean.CarBean;
 import com.synotor.fivemetals.bean.Goods;
-import com.synotor.fivemetals.bean.ImageBean;
 import com.synotor.fivemetals.car.p.CarP;
 import com.synotor.fivemetals.car.vm.CarVM;
 import com.synotor.fivemetals.databinding.FragmentCarLayoutBinding;
@@ -194,7 +193,7 @@ public class CarFragment extends BaseSwipeListFragment<FragmentCarLayoutBinding,
         protected void convert(BindingViewHolder<ItemCarGoodsBinding> helper, final Goods item) {
             // The first picture's URL becomes the item image, or null when there are no pictures.
             item.setGoodImg(item.getGoodPictures()==null||
-                    item.getGoodPictures().size()==0?null:((ImageBean) item.getGoodPictures().get(0)).getImgURL());
+                    item.getGoodPictures().size()==0?null:item.getGoodPictures().get(0).getImgURL());
             item.setBuy_num(item.getGoodNum());
             helper.getBinding().setGood(item);
             helper.getBinding().setP(p);

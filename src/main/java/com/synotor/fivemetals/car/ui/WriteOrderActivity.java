@@ -140,10 +140,10 @@ public class WriteOrderActivity extends BaseActivity<ActivityWriteOrderBinding> 
                     model.setWuliu(beans.getName());
 
                     for(int i=0;i<model.getWuLiuBeans().size();i++){
-                        if(beans.getId() ==((WuLiuBean) model.getWuLiuBeans().get(i)).getId()){
-                            ((WuLiuBean) model.getWuLiuBeans().get(i)).setSelect(true);
+                        if(beans.getId() ==model.getWuLiuBeans().get(i).getId()){
+                            model.getWuLiuBeans().get(i).setSelect(true);
                         }else{
-                            ((WuLiuBean) model.getWuLiuBeans().get(i)).setSelect(false);
+                            model.getWuLiuBeans().get(i).setSelect(false);
                         }
                     }
 

@@ -1,7 +1,6 @@
 package com.synotor.fivemetals.store.manager.p;
 
 import com.synotor.fivemetals.api.Apis;
-import com.synotor.fivemetals.bean.Goods;
 import com.synotor.fivemetals.bean.GoodsJieDui;
 import com.synotor.fivemetals.mylibrary.base.BasePresenter;
 import com.synotor.fivemetals.mylibrary.http.api.ResultSubscriber;
@@ -32,10 +31,9 @@ public class ShangPinJieDuiP extends BasePresenter<BaseViewModel, ShangPinJieDui
         // empty goods list sends an empty string.
         for (int i = 0; i < jieDui.getGoods().size(); i++) {
             if (i == jieDui.getGoods().size()-1) {
-                // Each element is cast to Goods, so getGoods must hold only Goods.
-                builder.append(((Goods) jieDui.getGoods().get(i)).getGoodId());
+                builder.append(jieDui.getGoods().get(i).getGoodId());
             }else {
-                builder.append(((Goods) jieDui.getGoods().get(i)).getGoodId()+",");
+                builder.append(jieDui.getGoods().get(i).getGoodId()+",");
             }
 
         }

@@ -127,11 +127,11 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
             Paragraph blank = new Paragraph(" ");
             document.add(blank);
 
-            Paragraph p = new Paragraph("名称：" + ((ShouKuanActivity) getView()).memberBean.getViperName() + "正发" + "    销售单号：" + " " + "    地址：" + getViewModel().getAddress(), fontChina12);
+            Paragraph p = new Paragraph("名称：" + getView().memberBean.getViperName() + "正发" + "    销售单号：" + " " + "    地址：" + getViewModel().getAddress(), fontChina12);
             p.setAlignment(Element.ALIGN_LEFT);
             document.add(p);
 
-            p = new Paragraph("电话：" + SharedPreferencesUtil.queryPhone(getView()) + "    打印时间：" + getViewModel().getXiaoshoushijian() + "    电话：" + ((ShouKuanActivity) getView()).memberBean.getMobile(), fontChina12);
+            p = new Paragraph("电话：" + SharedPreferencesUtil.queryPhone(getView()) + "    打印时间：" + getViewModel().getXiaoshoushijian() + "    电话：" + getView().memberBean.getMobile(), fontChina12);
             p.setAlignment(Element.ALIGN_LEFT);
             document.add(p);
 
@@ -183,8 +183,8 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
             table.addCell(c1);
 
 
-            for (int i = 0; i < ((ShouKuanActivity) getView()).goods.size(); i++) {
-                String price = ((ShouKuanActivity) getView()).goods.get(i).getPriceTwo() == null ? ((ShouKuanActivity) getView()).goods.get(i).getGoodPrice() : ((ShouKuanActivity) getView()).goods.get(i).getPriceTwo();
+            for (int i = 0; i < getView().goods.size(); i++) {
+                String price = getView().goods.get(i).getPriceTwo() == null ? getView().goods.get(i).getGoodPrice() : getView().goods.get(i).getPriceTwo();
                 c1 = new PdfPCell();
                 c1.setBorderWidth(1);
                 c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
@@ -200,7 +200,7 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
                 c1 = new PdfPCell();
                 c1.setBorderWidth(1);
                 c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
-                c1.setPhrase(new Paragraph(((ShouKuanActivity) getView()).goods.get(i).getGoodName(), fontChina12));
+                c1.setPhrase(new Paragraph(getView().goods.get(i).getGoodName(), fontChina12));
                 table.addCell(c1);
                 c1 = new PdfPCell();
                 c1.setBorderWidth(1);
@@ -210,12 +210,12 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
                 c1 = new PdfPCell();
                 c1.setBorderWidth(1);
                 c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
-                c1.setPhrase(new Paragraph(((ShouKuanActivity) getView()).goods.get(i).getBuyNumString(), fontChina12));
+                c1.setPhrase(new Paragraph(getView().goods.get(i).getBuyNumString(), fontChina12));
                 table.addCell(c1);
                 c1 = new PdfPCell();
                 c1.setBorderWidth(1);
                 c1.setVerticalAlignment(Element.ALIGN_MIDDLE);
-                c1.setPhrase(new Paragraph(((ShouKuanActivity) getView()).goods.get(i).getUnit().getNormsValues(), fontChina12));
+                c1.setPhrase(new Paragraph(getView().goods.get(i).getUnit().getNormsValues(), fontChina12));
                 table.addCell(c1);
                 c1 = new PdfPCell();
                 c1.setBorderWidth(1);
@@ -223,7 +223,7 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
                 // Amount is buy_num times the parsed price, for example 3 and "12.5" print
                 // "￥37.5", with no rounding. A non-numeric price throws NumberFormatException,
                 // which none of the catch clauses below handle.
-                c1.setPhrase(new Paragraph("￥" + (((ShouKuanActivity) getView()).goods.get(i).getBuy_num() * Double.parseDouble(price)), fontChina12));
+                c1.setPhrase(new Paragraph("￥" + (getView().goods.get(i).getBuy_num() * Double.parseDouble(price)), fontChina12));
                 table.addCell(c1);
                 c1 = new PdfPCell();
                 c1.setBorderWidth(1);
@@ -246,7 +246,7 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
             // Accumulated arrears is the previous arrears plus the total collected, both parsed as
             // double. For example "100" and "37.5" give 137.5. Either being non-numeric throws
             // NumberFormatException.
-            p = new Paragraph("单位名称：" + "示例商行" + "  原来欠款：" + ((ShouKuanActivity) getView()).memberBean.getArrears() + "  累计欠款：" + (Double.parseDouble(((ShouKuanActivity) getView()).memberBean.getArrears()) + Double.parseDouble(getViewModel().getAllPrice())) + "  结算方式：" + getViewModel().getMenssage(), fontChina12);
+            p = new Paragraph("单位名称：" + "示例商行" + "  原来欠款：" + getView().memberBean.getArrears() + "  累计欠款：" + (Double.parseDouble(getView().memberBean.getArrears()) + Double.parseDouble(getViewModel().getAllPrice())) + "  结算方式：" + getViewModel().getMenssage(), fontChina12);
             p.setAlignment(Element.ALIGN_LEFT);
             document.add(p);
 
@@ -296,7 +296,7 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
               getViewModel().getType(),
               getViewModel().getBeizhu(),
               type,
-              ((ShouKuanActivity) getView()).memberBean.getUserId(),
+              getView().memberBean.getUserId(),
               null), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             // RESULT_OK tells the caller the sale was saved before this screen closes.
             @Override
@@ -342,16 +342,16 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
      */
     String getJsonString() {
         ArrayList<Map<String, String>> maps = new ArrayList<>();
-        if (((ShouKuanActivity) getView()).goods != null) {
-            for (int i = 0; i < ((ShouKuanActivity) getView()).goods.size(); i++) {
+        if (getView().goods != null) {
+            for (int i = 0; i < getView().goods.size(); i++) {
                 Map<String, String> map = new HashMap<>();
-                map.put("goodId", ((ShouKuanActivity) getView()).goods.get(i).getGoodId() + "");
-                map.put("goodNum", ((ShouKuanActivity) getView()).goods.get(i).getBuy_num() + "");
+                map.put("goodId", getView().goods.get(i).getGoodId() + "");
+                map.put("goodNum", getView().goods.get(i).getBuy_num() + "");
                 // A non-null priceTwo or priceOne entered in the stock dialog overrides the goods'
                 // own sale or entry price. For example, priceTwo "9.8" sends goodPrice "9.8"
                 // whatever getGoodPrice returns.
-                map.put("goodPrice", ((ShouKuanActivity) getView()).goods.get(i).getPriceTwo() == null ? ((ShouKuanActivity) getView()).goods.get(i).getGoodPrice() : ((ShouKuanActivity) getView()).goods.get(i).getPriceTwo());
-                map.put("goodEnterPrice", ((ShouKuanActivity) getView()).goods.get(i).getPriceOne() == null ? ((ShouKuanActivity) getView()).goods.get(i).getGoodEnterPrice() : ((ShouKuanActivity) getView()).goods.get(i).getPriceOne());
+                map.put("goodPrice", getView().goods.get(i).getPriceTwo() == null ? getView().goods.get(i).getGoodPrice() : getView().goods.get(i).getPriceTwo());
+                map.put("goodEnterPrice", getView().goods.get(i).getPriceOne() == null ? getView().goods.get(i).getGoodEnterPrice() : getView().goods.get(i).getPriceOne());
                 maps.add(map);
             }
         }
@@ -492,13 +492,13 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
                     return;
                 }
                 getView().dissmissStockDialog();
-                ((ShouKuanActivity) getView()).selectGoods.setPriceOne(getViewModel().getDialogOnePrice());
-                ((ShouKuanActivity) getView()).selectGoods.setPriceTwo(getViewModel().getDialogTwoPrice());
-                ((ShouKuanActivity) getView()).selectGoods.setPriceNum(getViewModel().getDialogNum());
+                getView().selectGoods.setPriceOne(getViewModel().getDialogOnePrice());
+                getView().selectGoods.setPriceTwo(getViewModel().getDialogTwoPrice());
+                getView().selectGoods.setPriceNum(getViewModel().getDialogNum());
                 Integer num = Integer.valueOf(getViewModel().getDialogNum());
-                ((ShouKuanActivity) getView()).selectGoods.setBuy_num(num);
-                ((ShouKuanActivity) getView()).selectGoods.setBuyNumString(num + "");
-                ((ShouKuanActivity) getView()).selectGoods.setGoodsAllPrice(TimeUtils.doubleTwoUtil(((ShouKuanActivity) getView()).selectGoods.getBuy_num()*Double.valueOf(((ShouKuanActivity) getView()).selectGoods.getPriceTwo())));
+                getView().selectGoods.setBuy_num(num);
+                getView().selectGoods.setBuyNumString(num + "");
+                getView().selectGoods.setGoodsAllPrice(TimeUtils.doubleTwoUtil(getView().selectGoods.getBuy_num()*Double.valueOf(getView().selectGoods.getPriceTwo())));
                 getView().setAllNum();
                 break;
         }
@@ -506,7 +506,7 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
 
     public void getLastInfo() {
         execute(Apis.getStoreManagerService().postListSaleGood(
-          SharedPreferencesUtil.queryShopID(getView()), SharedPreferencesUtil.queryUserID(getView()),((ShouKuanActivity) getView()).memberBean.getUserId()), new ResultSubscriber<LastRecordGoodsBean>() {
+          SharedPreferencesUtil.queryShopID(getView()), SharedPreferencesUtil.queryUserID(getView()),getView().memberBean.getUserId()), new ResultSubscriber<LastRecordGoodsBean>() {
             @Override
             protected void onOk(LastRecordGoodsBean t) {
                 // A null payMethod keeps the current type, and a non-numeric one falls back to 0.
@@ -535,7 +535,7 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
             execute(Apis.getStoreManagerService().postLastGoodsRecords(
               SharedPreferencesUtil.queryShopID(getView()),
               SharedPreferencesUtil.queryUserID(getView()),
-              ((ShouKuanActivity) getView()).memberBean.getUserId(),
+              getView().memberBean.getUserId(),
               g.getGoodId()), new ResultSubscriber<LastRecordGoodsBean>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
                 @Override
                 protected void onOk(LastRecordGoodsBean t) {

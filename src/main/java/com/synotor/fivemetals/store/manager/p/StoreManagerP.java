@@ -136,15 +136,15 @@ public class StoreManagerP extends BasePresenter<StoreManagerVM, StoreManagerAct
      * other type opens nothing.
      */
     public void getGoodsClassify(int type){
-        if (((StoreManagerVM) getViewModel()).getCommonParams()!=null
+        if (getViewModel().getCommonParams()!=null
                 &&
-                ((StoreManagerVM) getViewModel()).getCommonParams().size()!=0){
+                getViewModel().getCommonParams().size()!=0){
             if (type==7){
-                getView().toNewActivity(StockShopActivity.class, ((StoreManagerVM) getViewModel()).getCommonParams());
+                getView().toNewActivity(StockShopActivity.class, getViewModel().getCommonParams());
             }else if (type==13){
-                getView().toNewActivity(PanDianDanActivity.class, ((StoreManagerVM) getViewModel()).getCommonParams());
+                getView().toNewActivity(PanDianDanActivity.class, getViewModel().getCommonParams());
             }else if (type==10){
-                getView().toNewActivity(ReplenishmentListActivity.class, ((StoreManagerVM) getViewModel()).getCommonParams());
+                getView().toNewActivity(ReplenishmentListActivity.class, getViewModel().getCommonParams());
             }
         }else {
             // Fetches with 1 and caches the result before navigating. An unknown type still fills
@@ -154,7 +154,7 @@ public class StoreManagerP extends BasePresenter<StoreManagerVM, StoreManagerAct
                     new ResultSubscriber<ArrayList<CommonParams>>(new SimpleLoadDialog(getView(),false,SimpleLoadDialog.LOADING)) {
                         @Override
                         protected void onOk(ArrayList<CommonParams> t) {
-                            ((StoreManagerVM) getViewModel()).setCommonParams(t);
+                            getViewModel().setCommonParams(t);
                             if (type==7){
                                 getView().toNewActivity(StockShopActivity.class, t);
                             }else if (type==13){
@@ -174,10 +174,10 @@ public class StoreManagerP extends BasePresenter<StoreManagerVM, StoreManagerAct
      * to SelectSalePeopleActivity.
      */
     public void getPeople(int type) {
-        if (((StoreManagerVM) getViewModel()).getStaffBeans()!=null&&
-                ((StoreManagerVM) getViewModel()).getStaffBeans().size()!=0){
+        if (getViewModel().getStaffBeans()!=null&&
+                getViewModel().getStaffBeans().size()!=0){
             getView().toNewActivity(SelectSalePeopleActivity.class,
-                    ((StoreManagerVM) getViewModel()).getStaffBeans(),type);
+                    getViewModel().getStaffBeans(),type);
         }else {
             execute(Apis.getStoreManagerService().postCaiGouDanPeople(
                     SharedPreferencesUtil.queryShopID(getView()),
@@ -185,9 +185,9 @@ public class StoreManagerP extends BasePresenter<StoreManagerVM, StoreManagerAct
                     new ResultSubscriber<ArrayList<StaffBean>>(new SimpleLoadDialog(getView(),false,SimpleLoadDialog.LOADING)) {
                         @Override
                         protected void onOk(ArrayList<StaffBean> t) {
-                            ((StoreManagerVM) getViewModel()).setStaffBeans(t);
+                            getViewModel().setStaffBeans(t);
                             getView().toNewActivity(SelectSalePeopleActivity.class,
-                                    ((StoreManagerVM) getViewModel()).getStaffBeans(),type);
+                                    getViewModel().getStaffBeans(),type);
                         }
                     });
         }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.synotor.fivemetals.api.Apis;
 import com.synotor.fivemetals.bean.VipJieDui;
-import com.synotor.fivemetals.bean.ViperBean;
 import com.synotor.fivemetals.mylibrary.base.BasePresenter;
 import com.synotor.fivemetals.mylibrary.http.api.ResultSubscriber;
 import com.synotor.fivemetals.mylibrary.ui.SimpleLoadDialog;
@@ -34,14 +33,13 @@ public class VipUserJieDuiP extends BasePresenter<BaseViewModel, VipUserJieDuiAc
     //添加会员
     public void initData(VipJieDui vipJieDui) {
         // Joins member ids with commas and no trailing comma, e.g. ids 3, 8 and 15 give "3,8,15".
-        // An empty goods list gives "" and the request is still sent. Every element is cast to
-        // ViperBean.
+        // An empty goods list gives "" and the request is still sent.
         StringBuilder id = new StringBuilder();
         for (int i = 0; i < vipJieDui.getGoods().size(); i++) {
             if (i == vipJieDui.getGoods().size() - 1) {
-                id.append(((ViperBean) vipJieDui.getGoods().get(i)).getId());
+                id.append(vipJieDui.getGoods().get(i).getId());
             } else {
-                id.append(((ViperBean) vipJieDui.getGoods().get(i)).getId() + ",");
+                id.append(vipJieDui.getGoods().get(i).getId() + ",");
             }
         }
         // On success the screen closes with RESULT_OK.

@@ -26,7 +26,6 @@ import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.api.Apis;
 import com.synotor.fivemetals.bean.CommonParams;
 import com.synotor.fivemetals.bean.Goods;
-import com.synotor.fivemetals.bean.ImageBean;
 import com.synotor.fivemetals.databinding.ActivityCaiGouDanBinding;
 import com.synotor.fivemetals.databinding.DialogInStoreBinding;
 import com.synotor.fivemetals.databinding.ItemCaigouShopLayoutBinding;
@@ -191,7 +190,7 @@ public class CaiGouDanActivity extends BaseSwipeActivity<ActivityCaiGouDanBindin
         protected void convert(BindingViewHolder<ItemCaigouShopLayoutBinding> helper, final Goods item) {
             // On every bind the first image's URL becomes the displayed image.
             if (item.getGoodImgs() != null && item.getGoodImgs().size() > 0) {
-                item.setGoodImg(((ImageBean) item.getGoodImgs().get(0)).getImgURL());
+                item.setGoodImg(item.getGoodImgs().get(0).getImgURL());
             }
             helper.getBinding().setGood(item);
             helper.getBinding().headImg.setOnClickListener(new View.OnClickListener() {

@@ -50,7 +50,7 @@ public class MemberSListFragment extends BaseListFragment<RefreshListBinding, Me
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        ((RefreshListBinding)dataBind).twink.startRefresh();
+        dataBind.twink.startRefresh();
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.bean.CommonParams;
 import com.synotor.fivemetals.bean.Goods;
-import com.synotor.fivemetals.bean.ImageBean;
 import com.synotor.fivemetals.bean.StaffBean;
 import com.synotor.fivemetals.databinding.ActivityReplenishmentListBinding;
 import com.synotor.fivemetals.databinding.DialogInStoreCopyBinding;
@@ -170,7 +169,7 @@ public class ReplenishmentListActivity extends BaseSwipeActivity<ActivityRepleni
             // Only the first image is used as the thumbnail. With no images, goodImg keeps
             // whatever it already held.
             if (item.getGoodImgs() != null && item.getGoodImgs().size() > 0) {
-                item.setGoodImg(((ImageBean) item.getGoodImgs().get(0)).getImgURL());
+                item.setGoodImg(item.getGoodImgs().get(0).getImgURL());
             }
             // The loop does not break. If goodId appears twice in goods, the last entry's buy_num
             // wins.

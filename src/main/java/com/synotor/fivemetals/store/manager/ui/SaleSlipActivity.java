@@ -25,7 +25,6 @@ import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.api.Apis;
 import com.synotor.fivemetals.bean.CommonParams;
 import com.synotor.fivemetals.bean.Goods;
-import com.synotor.fivemetals.bean.ImageBean;
 import com.synotor.fivemetals.bean.MemberBean;
 import com.synotor.fivemetals.databinding.ActivitySaleSlipBinding;
 import com.synotor.fivemetals.databinding.DialogInStoreCopyOneBinding;
@@ -355,7 +354,7 @@ public class SaleSlipActivity extends BaseSwipeActivity<ActivitySaleSlipBinding,
 
             // The first image becomes the thumbnail.
             if (item.getGoodImgs() != null && item.getGoodImgs().size() != 0) {
-                item.setGoodImg(((ImageBean) item.getGoodImgs().get(0)).getImgURL());
+                item.setGoodImg(item.getGoodImgs().get(0).getImgURL());
             }
 
             helper.getBinding().setGood(item);

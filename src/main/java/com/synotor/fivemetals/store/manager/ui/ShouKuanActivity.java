@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.bean.Goods;
-import com.synotor.fivemetals.bean.ImageBean;
 import com.synotor.fivemetals.bean.MemberBean;
 import com.synotor.fivemetals.bean.StaffBean;
 import com.synotor.fivemetals.bean.SupplierInfoBean;
@@ -99,7 +98,7 @@ public class ShouKuanActivity extends BaseSwipeActivity<ActivityShouKuanBinding,
             model.setSelectPeopleId(memberBean.getUserId());
             goods = (ArrayList<Goods>) intent.getSerializableExtra("bean");
             model.setAllNum(intent.getIntExtra("num", 0));
-            model.setAllPrice((String) intent.getStringExtra("money"));
+            model.setAllPrice(intent.getStringExtra("money"));
             // Arrears are appended to the name only when the text is non-empty and parses to
             // nonzero. For example, "0.00" is left out, and non-numeric text throws
             // NumberFormatException.
@@ -250,7 +249,7 @@ public class ShouKuanActivity extends BaseSwipeActivity<ActivityShouKuanBinding,
             // goodPrice, while 112 overwrites priceTwo with goodEnterPrice on every bind.
             if (model.getType_classify() == 113) {
                 if (item.getGoodImgs() != null && item.getGoodImgs().size() > 0) {
-                    item.setGoodImg(((ImageBean) item.getGoodImgs().get(0)).getImgURL());
+                    item.setGoodImg(item.getGoodImgs().get(0).getImgURL());
                 }
                 if (item.getPriceTwo() == null) {
                     item.setPriceTwo(item.getGoodPrice());
@@ -263,7 +262,7 @@ public class ShouKuanActivity extends BaseSwipeActivity<ActivityShouKuanBinding,
                 item.setGoodsAllPrice(TimeUtils.doubleTwoUtil(item.getBuy_num() * Double.valueOf(item.getPriceTwo())));
             } else if (model.getType_classify() == 112) {
                 if (item.getGoodImgs() != null && item.getGoodImgs().size() > 0) {
-                    item.setGoodImg(((ImageBean) item.getGoodImgs().get(0)).getImgURL());
+                    item.setGoodImg(item.getGoodImgs().get(0).getImgURL());
                 }
                 item.setPriceTwo(item.getGoodEnterPrice());
                 if (item.getPriceNum() == null) {
