@@ -20,6 +20,7 @@ import com.synotor.fivemetals.bean.StaffBean;
 import com.synotor.fivemetals.databinding.FragmentStoreManagerLayoutBinding;
 import com.synotor.fivemetals.databinding.ItemHeaderStoreFragmentManagerBinding;
 import com.synotor.fivemetals.databinding.ItemStoreLayoutBinding;
+import com.synotor.fivemetals.mylibrary.AppConstant;
 import com.synotor.fivemetals.mylibrary.adapter.BindingQuickAdapter;
 import com.synotor.fivemetals.mylibrary.adapter.BindingViewHolder;
 import com.synotor.fivemetals.mylibrary.base.BaseFragment;
@@ -176,11 +177,11 @@ public class StoreManagerFragment extends BaseFragment<FragmentStoreManagerLayou
      * 默认使用系统摄像头
      */
     protected void toCamera() {
-        // The picker result comes back under request 201.
+        // The picker result comes back under request CAMERA.
         MyMultiImageSelector.create(getContext())
                 .showCamera(true)
                 .single()
-                .start(this, 201);
+                .start(this, AppConstant.CAMERA);
     }
 
     public ArrayList<Classify> classifies;

@@ -165,7 +165,7 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
             if (data != null) {
                 bean.setUserMobile(data.getStringExtra("name"));
             }
-        } else if (requestCode == 201 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             String path = data.getStringExtra("select_result");
             if (path != null) {
                 Uri uri = null;
@@ -178,9 +178,9 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
                 }
 
                 ImgUtils.photoZoom(this, uri,
-                        AppConstant.tempPath, 202, 1, 1);
+                        AppConstant.tempPath, AppConstant.CROP, 1, 1);
             }
-        } else if (requestCode == 202 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.CROP && resultCode == RESULT_OK) {
             ImgUtils.loadImage(AppConstant.tempPath, mHandler);
         } else if (requestCode == 106 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);

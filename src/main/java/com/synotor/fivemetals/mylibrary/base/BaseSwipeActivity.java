@@ -40,6 +40,7 @@ import com.trello.rxlifecycle.android.RxLifecycleAndroid;
 import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.bean.PageData;
 import com.synotor.fivemetals.databinding.DialogServiceBinding;
+import com.synotor.fivemetals.mylibrary.AppConstant;
 import com.synotor.fivemetals.mylibrary.adapter.BindingQuickAdapter;
 import com.synotor.fivemetals.mylibrary.utils.ActivityGroupUtils;
 import com.synotor.fivemetals.mylibrary.utils.MyMultiImageSelector;
@@ -558,7 +559,7 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
         MyMultiImageSelector.create(this)
                 .showCamera(true)
                 .single()
-                .start(this, 201);
+                .start(this, AppConstant.CAMERA);
     }
 
     /**
@@ -571,7 +572,7 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
             toCamera();
 
         }else{
-            requestPermissions(PermessionUtils.SDpermissions,205);
+            requestPermissions(PermessionUtils.SDpermissions,AppConstant.PERMISSION_CODE);
 
         }
     }
@@ -582,7 +583,7 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
 
             showPhoneDialog();
         }else{
-            requestPermissions(PermessionUtils.PhonePermissions,208);
+            requestPermissions(PermessionUtils.PhonePermissions,AppConstant.PHONE_CALL);
 
         }
     }
@@ -624,7 +625,7 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
 
             toPhoneList();
         }else{
-            requestPermissions(PermessionUtils.phoneListPermissions,206);
+            requestPermissions(PermessionUtils.phoneListPermissions,AppConstant.PERMISSION_PHONE_LIST_CODE);
 
         }
     }
@@ -635,7 +636,7 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
 
             GPSsure();
         }else{
-            requestPermissions(PermessionUtils.LocationPermissions,209);
+            requestPermissions(PermessionUtils.LocationPermissions,AppConstant.GPS_CODE);
 
         }
     }
@@ -656,31 +657,31 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
     protected void toPhoneList(){
         Intent intent = new Intent(Intent.ACTION_PICK,
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-        startActivityForResult(intent, 207);
+        startActivityForResult(intent, AppConstant.PHONE_LIST_CODE);
     }
 
     /**
-     * Request codes: 205 is storage plus camera, 206 is contacts, 208 is phone call, 209 is
-     * location. 201 and 207 are result codes for the image picker and the contact picker, and
-     * subclasses handle them.
+     * Request codes: PERMISSION_CODE is storage plus camera, PERMISSION_PHONE_LIST_CODE is
+     * contacts, PHONE_CALL is phone call, GPS_CODE is location. CAMERA and PHONE_LIST_CODE are
+     * result codes for the image picker and the contact picker, and subclasses handle them.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Returning from the settings screen: check the permission again
-        if ( (requestCode == 208) && (resultCode == RESULT_OK)){
+        if ( (requestCode == AppConstant.PHONE_CALL) && (resultCode == RESULT_OK)){
             checkPhoneCall();
         }
 
-        if ( (requestCode == 206) && (resultCode == RESULT_OK)){
+        if ( (requestCode == AppConstant.PERMISSION_PHONE_LIST_CODE) && (resultCode == RESULT_OK)){
             checkPhoneList();
         }
 
-        if ( (requestCode == 205) && (resultCode == RESULT_OK)){
+        if ( (requestCode == AppConstant.PERMISSION_CODE) && (resultCode == RESULT_OK)){
             checkPermission();
         }
 
-        if ( (requestCode == 209) && (resultCode == RESULT_OK)){
+        if ( (requestCode == AppConstant.GPS_CODE) && (resultCode == RESULT_OK)){
             checkGPSPermission();
         }
 
@@ -696,29 +697,29 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // On denial, show a toast and open the settings screen at most once. The request code
         // passed to toSetting comes back in onActivityResult, which repeats the check.
-        if (requestCode == 208){
+        if (requestCode == AppConstant.PHONE_CALL){
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 checkPhoneCall();
             }else{
                 Toast.makeText(this,"请打开拨打电话权限",Toast.LENGTH_SHORT).show();
                 if (isOne){
-                    PermessionUtils.toSetting(this,208);
+                    PermessionUtils.toSetting(this,AppConstant.PHONE_CALL);
                     isOne = false;
                 }
 
             }
-        }else if (requestCode == 206){
+        }else if (requestCode == AppConstant.PERMISSION_PHONE_LIST_CODE){
             // Both results must be granted. The order follows phoneListPermissions.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED){
                 toPhoneList();
             }else{
                 Toast.makeText(this,"请打开读取通讯录和拨打电话权限",Toast.LENGTH_SHORT).show();
                 if (isOne){
-                    PermessionUtils.toSetting(this,206);
+                    PermessionUtils.toSetting(this,AppConstant.PERMISSION_PHONE_LIST_CODE);
                     isOne = false;
                 }
             }
-        }else if (requestCode == 205){
+        }else if (requestCode == AppConstant.PERMISSION_CODE){
             // Reads three results in the same order as PermessionUtils.SDpermissions, so that
             // array must hold at least three entries.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED){
@@ -726,17 +727,17 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding,E extends Bind
             }else{
                 Toast.makeText(this,"请打开读写内存卡权限和打开相机权限",Toast.LENGTH_SHORT).show();
                 if (isOne){
-                    PermessionUtils.toSetting(this,205);
+                    PermessionUtils.toSetting(this,AppConstant.PERMISSION_CODE);
                     isOne = false;
                 }
             }
-        }else if (requestCode == 209){
+        }else if (requestCode == AppConstant.GPS_CODE){
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED){
                 GPSsure();
             }else{
                 Toast.makeText(this,"请打开GPS定位权限",Toast.LENGTH_SHORT).show();
                 if (isOne){
-                    PermessionUtils.toSetting(this,209);
+                    PermessionUtils.toSetting(this,AppConstant.GPS_CODE);
                     isOne = false;
                 }
             }

@@ -17,6 +17,7 @@ import com.synotor.fivemetals.bean.OrderBean;
 import com.synotor.fivemetals.databinding.ActivityPublishAssessBinding;
 import com.synotor.fivemetals.databinding.ItemAssessImageBinding;
 import com.synotor.fivemetals.databinding.ItemCameraLayoutBinding;
+import com.synotor.fivemetals.mylibrary.AppConstant;
 import com.synotor.fivemetals.mylibrary.adapter.BindingQuickAdapter;
 import com.synotor.fivemetals.mylibrary.adapter.BindingViewHolder;
 import com.synotor.fivemetals.mylibrary.base.BaseActivity;
@@ -96,9 +97,9 @@ public class PublishAssessActivity extends BaseActivity<ActivityPublishAssessBin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 201 is the request code for picking a picture. The chosen path is uploaded, and the
+        // CAMERA is the request code for picking a picture. The chosen path is uploaded, and the
         // outcome arrives on mHandler.
-        if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstant.CAMERA && resultCode == Activity.RESULT_OK) {
             String path = data.getStringExtra("select_result");
             ImgUtils.loadImage(path, mHandler);
         }

@@ -16,6 +16,7 @@ import com.synotor.fivemetals.bean.Goods;
 import com.synotor.fivemetals.bean.OrderBean;
 import com.synotor.fivemetals.databinding.ActivitySaleBinding;
 import com.synotor.fivemetals.databinding.ItemSaleLayoutBinding;
+import com.synotor.fivemetals.mylibrary.AppConstant;
 import com.synotor.fivemetals.mylibrary.adapter.BindingQuickAdapter;
 import com.synotor.fivemetals.mylibrary.adapter.BindingViewHolder;
 import com.synotor.fivemetals.mylibrary.base.BaseActivity;
@@ -42,7 +43,7 @@ public class SaleActivity extends BaseActivity<ActivitySaleBinding> {
     public ParaAdapter adapter;
     private BottomDialog dialog;
     /**
-     * Request code for picking a return address; 201 is used for picking an image.
+     * Request code for picking a return address; CAMERA is used for picking an image.
      */
     public final int ADDRESS_CODE = 101;
 
@@ -87,7 +88,7 @@ public class SaleActivity extends BaseActivity<ActivitySaleBinding> {
                 model.setAddressBean(addressBean);
                 dataBind.setAddress(addressBean);
             }
-        } else if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == AppConstant.CAMERA && resultCode == Activity.RESULT_OK) {
             String path = data.getStringExtra("select_result");
             ImgUtils.loadImage(path, mHandler);
         }

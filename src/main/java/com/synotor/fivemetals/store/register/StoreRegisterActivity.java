@@ -136,25 +136,25 @@ public class StoreRegisterActivity extends BaseActivity<ActivityStoreRegisterBin
         if (requestCode == 301 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
-        } else if (requestCode == 201 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
 
-            // Type 0 goes through a crop step first, which returns under 202. Other types load the
+            // Type 0 goes through a crop step first, which returns under CROP. Other types load the
             // picked file directly, without a null check on path.
             String path = data.getStringExtra("select_result");
             if (model.getType() == 0) {
                 if (path != null) {
                     if (Build.VERSION.SDK_INT >= 24) {
                         Uri contentUri = FileProvider.getUriForFile(this, AppContext.getContext().getPackageName() + ".fileprovider", new File(path));
-                        ImgUtils.photoZoom(this, contentUri, AppConstant.tempPath, 202, 1, 1);
+                        ImgUtils.photoZoom(this, contentUri, AppConstant.tempPath, AppConstant.CROP, 1, 1);
                     } else {
-                        ImgUtils.photoZoom(this, Uri.fromFile(new File(path)), AppConstant.tempPath, 202, 1, 1);
+                        ImgUtils.photoZoom(this, Uri.fromFile(new File(path)), AppConstant.tempPath, AppConstant.CROP, 1, 1);
                     }
                 }
             } else {
                 ImgUtils.loadImage(path, mHandler);
             }
 
-        } else if (requestCode == 202 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.CROP && resultCode == RESULT_OK) {
             // The crop was given AppConstant.tempPath as its output, so that path is loaded.
             ImgUtils.loadImage(AppConstant.tempPath, mHandler);
         }

@@ -93,18 +93,18 @@ public class AddGoodCategoryActivity extends BaseActivity<ActivityAddGoodCategor
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 201 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             String path = data.getStringExtra("select_result");
             if (path != null) {
                 if (Build.VERSION.SDK_INT >= 24) {
                     Uri imageUri = FileProvider.getUriForFile(this, AppContext.getContext().getPackageName() + ".fileprovider", new File(path));
-                    ImgUtils.photoZoom(this, imageUri, AppConstant.tempPath, 202, 1, 1);
+                    ImgUtils.photoZoom(this, imageUri, AppConstant.tempPath, AppConstant.CROP, 1, 1);
                 } else {
                     Uri imageUri = Uri.fromFile(new File(path));
-                    ImgUtils.photoZoom(this, imageUri, AppConstant.tempPath, 202, 1, 1);
+                    ImgUtils.photoZoom(this, imageUri, AppConstant.tempPath, AppConstant.CROP, 1, 1);
                 }
             }
-        } else if (requestCode == 202 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.CROP && resultCode == RESULT_OK) {
             ImgUtils.loadImage(AppConstant.tempPath, mHandler);
         }
     }

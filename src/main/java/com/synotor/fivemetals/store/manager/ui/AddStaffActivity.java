@@ -142,18 +142,18 @@ public class AddStaffActivity extends BaseActivity<ActivityAddStaffBinding> {
         if (requestCode == 301 && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
-        } else if (requestCode == 201 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             String path = data.getStringExtra("select_result");
             if (path != null) {
                 if (Build.VERSION.SDK_INT >= 24) {
                     Uri imageUri = FileProvider.getUriForFile(this, AppContext.getContext().getPackageName() + ".fileprovider", new File(path));
-                    ImgUtils.photoZoom(this, imageUri, AppConstant.tempPath, 202, 1, 1);
+                    ImgUtils.photoZoom(this, imageUri, AppConstant.tempPath, AppConstant.CROP, 1, 1);
                 } else {
                     Uri imageUri = Uri.fromFile(new File(path));
-                    ImgUtils.photoZoom(this, imageUri, AppConstant.tempPath, 202, 1, 1);
+                    ImgUtils.photoZoom(this, imageUri, AppConstant.tempPath, AppConstant.CROP, 1, 1);
                 }
             }
-        } else if (requestCode == 202 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.CROP && resultCode == RESULT_OK) {
             ImgUtils.loadImage(AppConstant.tempPath, mHandler);
         } else if (requestCode == 111 && resultCode == RESULT_OK) {
             if (data != null) {

@@ -26,6 +26,7 @@ import com.synotor.fivemetals.databinding.ItemCameraAddGoodsDetailBinding;
 import com.synotor.fivemetals.databinding.ItemCameraLayoutCopyOneBinding;
 import com.synotor.fivemetals.databinding.ItemDialogSelectUnitClassifyBinding;
 import com.synotor.fivemetals.databinding.ItemGoodsDetailImageLayoutBinding;
+import com.synotor.fivemetals.mylibrary.AppConstant;
 import com.synotor.fivemetals.mylibrary.adapter.BindingQuickAdapter;
 import com.synotor.fivemetals.mylibrary.adapter.BindingViewHolder;
 import com.synotor.fivemetals.mylibrary.base.BaseActivity;
@@ -455,10 +456,10 @@ public class GoodsManagerDetailActivity extends BaseActivity<ActivityGoodsManage
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //回调获取所选图片的路径
-        if (requestCode == 201) {
+        if (requestCode == AppConstant.CAMERA) {
             //成功
             if (resultCode == Activity.RESULT_OK) {
-                // Request code 201 returns the chosen path in "select_result". The path goes to
+                // Request code CAMERA returns the chosen path in "select_result". The path goes to
                 // ImgUtils, which answers through mHandler.
                 String path = data.getStringExtra("select_result");
                 ImgUtils.loadImage(path,mHandler);

@@ -30,6 +30,7 @@ import com.synotor.fivemetals.bean.PageData;
 import com.synotor.fivemetals.databinding.ActivityMemberManagerBinding;
 import com.synotor.fivemetals.databinding.ItemMemberLayoutBinding;
 import com.synotor.fivemetals.databinding.PopuSelectBinding;
+import com.synotor.fivemetals.mylibrary.AppConstant;
 import com.synotor.fivemetals.mylibrary.adapter.BindingQuickAdapter;
 import com.synotor.fivemetals.mylibrary.adapter.BindingViewHolder;
 import com.synotor.fivemetals.mylibrary.base.BaseSwipeActivity;
@@ -243,7 +244,7 @@ public class MemberManagerActivity extends BaseSwipeActivity<ActivityMemberManag
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK){
-        } else if (requestCode == 207 && resultCode == Activity.RESULT_OK && data != null){
+        } else if (requestCode == AppConstant.PHONE_LIST_CODE && resultCode == Activity.RESULT_OK && data != null){
             String[] contacts = new String[2];
             //拿到选择的联系人数据
             if (data != null){

@@ -234,7 +234,7 @@ public class MemberMessageActivity extends BaseActivity<ActivityMemberMessageBin
         if (requestCode == 301 && resultCode == Activity.RESULT_OK){
             setResult(Activity.RESULT_OK);
             finish();
-        } else if (requestCode == 201 && resultCode == Activity.RESULT_OK){
+        } else if (requestCode == AppConstant.CAMERA && resultCode == Activity.RESULT_OK){
             //选择头像后进行剪切
             String path = data.getStringExtra("select_result");
             if (path != null){
@@ -245,9 +245,9 @@ public class MemberMessageActivity extends BaseActivity<ActivityMemberMessageBin
                 }else {
                     parsUri=Uri.fromFile(file);
                 }
-                ImgUtils.photoZoom(MemberMessageActivity.this,parsUri, AppConstant.tempPath,202,1,1);
+                ImgUtils.photoZoom(MemberMessageActivity.this,parsUri, AppConstant.tempPath,AppConstant.CROP,1,1);
             }
-        } else if (requestCode == 202 && resultCode == Activity.RESULT_OK){
+        } else if (requestCode == AppConstant.CROP && resultCode == Activity.RESULT_OK){
             //剪切结束之后，使用临时图片路径加载
             ImgUtils.loadImage(AppConstant.tempPath,mHandler);
         }

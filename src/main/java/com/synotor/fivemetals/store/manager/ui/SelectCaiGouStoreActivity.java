@@ -28,6 +28,7 @@ import com.synotor.fivemetals.bean.SupplierInfoBean;
 import com.synotor.fivemetals.databinding.ActivitySelectCaiGouStoreBinding;
 import com.synotor.fivemetals.databinding.ItemSelectCaiGouStoreLayoutBinding;
 import com.synotor.fivemetals.databinding.PopuSelectBinding;
+import com.synotor.fivemetals.mylibrary.AppConstant;
 import com.synotor.fivemetals.mylibrary.adapter.BindingQuickAdapter;
 import com.synotor.fivemetals.mylibrary.adapter.BindingViewHolder;
 import com.synotor.fivemetals.mylibrary.base.BaseSwipeActivity;
@@ -222,7 +223,7 @@ public class SelectCaiGouStoreActivity extends BaseSwipeActivity<ActivitySelectC
         // A successful result from 105 (add supplier) or 106 reloads the list from the first page.
         if ((requestCode == 105 || requestCode == 106) && resultCode == Activity.RESULT_OK) {
             onRefresh();
-        } else if (requestCode == 207 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == AppConstant.PHONE_LIST_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // Slot 0 holds the name and slot 1 the phone number.
                 String[] contacts = new String[2];//0名字，1手机号

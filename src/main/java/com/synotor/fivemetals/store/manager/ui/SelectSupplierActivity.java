@@ -29,6 +29,7 @@ import com.synotor.fivemetals.bean.SupplierInfoBean;
 import com.synotor.fivemetals.databinding.ActivitySelectSupplierBinding;
 import com.synotor.fivemetals.databinding.ItemSelectCaiGouStoreLayoutBinding;
 import com.synotor.fivemetals.databinding.PopuSelectBinding;
+import com.synotor.fivemetals.mylibrary.AppConstant;
 import com.synotor.fivemetals.mylibrary.adapter.BindingQuickAdapter;
 import com.synotor.fivemetals.mylibrary.adapter.BindingViewHolder;
 import com.synotor.fivemetals.mylibrary.base.BaseSwipeActivity;
@@ -196,7 +197,7 @@ public class SelectSupplierActivity extends BaseSwipeActivity<ActivitySelectSupp
             if (resultCode==RESULT_OK) {
                 onRefresh();
             }
-        }else if (requestCode==207){
+        }else if (requestCode==AppConstant.PHONE_LIST_CODE){
             if (resultCode == Activity.RESULT_OK&&data!=null) {
                 String[] contacts = new String[2];
                 if (data != null) {

@@ -119,9 +119,9 @@ public class StoreInfoActivity extends BaseActivity<ActivityStoreInfoBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 201 returns a picked file path in "select_result". Type 0 is the head image,
-        // which is cropped 1:1 first (result 202); any other type is uploaded directly.
-        if (requestCode == 201 && resultCode == RESULT_OK) {
+        // Request CAMERA returns a picked file path in "select_result". Type 0 is the head image,
+        // which is cropped 1:1 first (result CROP); any other type is uploaded directly.
+        if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             String path = data.getStringExtra("select_result");
             if (model.getType() == 0) {
                 if (path != null) {
@@ -130,16 +130,16 @@ public class StoreInfoActivity extends BaseActivity<ActivityStoreInfoBinding> {
                                 AppContext.getContext().getPackageName() + ".fileprovider",
                                 new File(path));
                         ImgUtils.photoZoom(this, photoURI,
-                                AppConstant.tempPath, 202, 1, 1);
+                                AppConstant.tempPath, AppConstant.CROP, 1, 1);
                     } else {
                         ImgUtils.photoZoom(this, Uri.fromFile(new File(path)),
-                                AppConstant.tempPath, 202, 1, 1);
+                                AppConstant.tempPath, AppConstant.CROP, 1, 1);
                     }
                 }
             } else {
                 ImgUtils.loadImage(path, mHandler);
             }
-        } else if (requestCode == 202 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.CROP && resultCode == RESULT_OK) {
             // The crop writes to AppConstant.tempPath; store info must be loaded because a type 0
             // upload writes the head image into it.
             if (model.getStoreInfoBena() == null) {

@@ -28,6 +28,7 @@ import com.synotor.fivemetals.bean.SupplierInfoBean;
 import com.synotor.fivemetals.databinding.ActivityStoreSupplierBinding;
 import com.synotor.fivemetals.databinding.ItemSupplierLayoutBinding;
 import com.synotor.fivemetals.databinding.PopuSelectBinding;
+import com.synotor.fivemetals.mylibrary.AppConstant;
 import com.synotor.fivemetals.mylibrary.adapter.BindingQuickAdapter;
 import com.synotor.fivemetals.mylibrary.adapter.BindingViewHolder;
 import com.synotor.fivemetals.mylibrary.base.BaseSwipeActivity;
@@ -218,7 +219,7 @@ public class StoreSupplierActivity extends BaseSwipeActivity<ActivityStoreSuppli
             if (resultCode == RESULT_OK) {
                 onRefresh();
             }
-        } else if (requestCode == 207) {
+        } else if (requestCode == AppConstant.PHONE_LIST_CODE) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     String[] contacts = new String[2];

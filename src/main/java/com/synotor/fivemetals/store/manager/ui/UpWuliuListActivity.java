@@ -10,6 +10,7 @@ import android.view.View;
 import com.synotor.fivemetals.R;
 import com.synotor.fivemetals.bean.WuLiuBean;
 import com.synotor.fivemetals.databinding.ActivityUpWuliuListBinding;
+import com.synotor.fivemetals.mylibrary.AppConstant;
 import com.synotor.fivemetals.mylibrary.base.BaseActivity;
 import com.synotor.fivemetals.mylibrary.utils.CommonUtils;
 import com.synotor.fivemetals.mylibrary.utils.ImgUtils;
@@ -49,8 +50,9 @@ public class UpWuliuListActivity extends BaseActivity<ActivityUpWuliuListBinding
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Request 201 returns a picked image path, which is passed to ImgUtils together with mHandler.
-    if (requestCode == 201 && resultCode == RESULT_OK) {
+    // Request CAMERA returns a picked image path, which is passed to ImgUtils together with
+    // mHandler.
+    if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
       final String path = data.getStringExtra("select_result");
       ImgUtils.loadImage(path, mHandler);
     } else if (requestCode == 1061 && resultCode == RESULT_OK) {
