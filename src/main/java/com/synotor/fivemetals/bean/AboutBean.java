@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 /**
@@ -26,7 +27,7 @@ public class AboutBean extends BaseMyObservable {
         this.logo_img = logo_img;
         // Each setter passes its own fixed number. Reusing another property's number would refresh
         // the wrong binding and leave this one stale.
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.logo_img);
 
     }
 
@@ -37,7 +38,7 @@ public class AboutBean extends BaseMyObservable {
 
     public void setAndroid_ver(String android_ver) {
         this.android_ver = android_ver;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.android_ver);
 
     }
 
@@ -48,7 +49,7 @@ public class AboutBean extends BaseMyObservable {
 
     public void setXieyi(String xieyi) {
         this.xieyi = xieyi;
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.xieyi);
 
     }
 
@@ -59,7 +60,7 @@ public class AboutBean extends BaseMyObservable {
 
     public void setIos_ver(String ios_ver) {
         this.ios_ver = ios_ver;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.ios_ver);
 
     }
 
@@ -70,7 +71,7 @@ public class AboutBean extends BaseMyObservable {
 
     public void setWeChat(String weChat) {
         this.weChat = weChat;
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.weChat);
 
     }
 
@@ -81,6 +82,6 @@ public class AboutBean extends BaseMyObservable {
 
     public void setTel(String tel) {
         this.tel = tel;
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.tel);
     }
 }

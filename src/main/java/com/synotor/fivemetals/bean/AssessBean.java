@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class AssessBean extends BaseMyObservable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -38,7 +39,7 @@ public class AssessBean extends BaseMyObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -48,7 +49,7 @@ public class AssessBean extends BaseMyObservable {
 
     public void setOrderCommentImgs(List<ImageBean> orderCommentImgs) {
         this.orderCommentImgs = orderCommentImgs;
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.orderCommentImgs);
 
     }
 
@@ -59,7 +60,7 @@ public class AssessBean extends BaseMyObservable {
 
     public void setOrderItemMapList(List<Goods> orderItemMapList) {
         this.orderItemMapList = orderItemMapList;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.orderItemMapList);
 
     }
 }

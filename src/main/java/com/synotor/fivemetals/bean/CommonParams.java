@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -78,7 +79,7 @@ public class CommonParams extends BaseMyObservable implements Serializable {
 
     public void setValue(String value) {
         this.value = value;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.value);
 
     }
 
@@ -90,7 +91,7 @@ public class CommonParams extends BaseMyObservable implements Serializable {
     public void setSelect(boolean select) {
         isSelect = select;
         // Goods.setSelect sends the same number, 249, for its property of the same name.
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.select);
     }
 
     public int getNormsId() {
@@ -108,7 +109,7 @@ public class CommonParams extends BaseMyObservable implements Serializable {
 
     public void setNormsValue(String normsValue) {
         this.normsValue = normsValue;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.normsValue);
 
     }
 
@@ -119,7 +120,7 @@ public class CommonParams extends BaseMyObservable implements Serializable {
 
     public void setNormsValues(String normsValues) {
         this.normsValues = normsValues;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.normsValues);
 
     }
 
@@ -130,7 +131,7 @@ public class CommonParams extends BaseMyObservable implements Serializable {
 
     public void setNormsImg(String normsImg) {
         this.normsImg = normsImg;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.normsImg);
 
     }
 }

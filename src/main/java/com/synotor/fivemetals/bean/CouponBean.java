@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -44,7 +45,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setTime(boolean time) {
         isTime = time;
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -54,7 +55,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setMessgae(String messgae) {
         this.messgae = messgae;
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.messgae);
 
     }
 
@@ -65,7 +66,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setCouponfullvalue(int couponfullvalue) {
         this.couponfullvalue = couponfullvalue;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.couponfullvalue);
     }
 
     @Bindable
@@ -75,7 +76,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setCouponName(String couponName) {
         this.couponName = couponName;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.couponName);
     }
 
     private int couponfullvalue;//满多少
@@ -87,7 +88,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 @Bindable
     public void setCouponDate(String couponDate) {
         this.couponDate = couponDate;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.couponDate);
 
     }
 
@@ -99,7 +100,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
     public void setId(int id) {
         this.id = id;
         // Goods.setId and GoodsJieDui.setId send the same 130 for their own id.
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -110,7 +111,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setCouponId(int couponId) {
         this.couponId = couponId;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.couponId);
 
     }
 
@@ -121,7 +122,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setCouponValue(int couponValue) {
         this.couponValue = couponValue;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.couponValue);
     }
 
     @Bindable
@@ -131,7 +132,7 @@ public class CouponBean extends BaseMyObservable implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.status);
     }
 
     private int couponValue;

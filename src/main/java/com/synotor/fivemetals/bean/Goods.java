@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -91,7 +92,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodsAllPrice(String goodsAllPrice) {
         this.goodsAllPrice = goodsAllPrice;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.goodsAllPrice);
     }
 
     @Bindable
@@ -101,7 +102,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setPandian(boolean pandian) {
         isPandian = pandian;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.pandian);
 
     }
 
@@ -112,7 +113,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setSure_modify(int sure_modify) {
         this.sure_modify = sure_modify;
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.sure_modify);
 
     }
 
@@ -130,7 +131,7 @@ public class Goods extends BaseMyObservable implements Serializable {
     public void setBuyNumString(String buyNumString) {
 
         this.buyNumString = buyNumString;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.buyNumString);
         try {
                setBuy_num(Integer.valueOf(buyNumString));
                 System.out.println("输入错误--------------------");
@@ -151,7 +152,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setIsReturn(int isReturn) {
         this.isReturn = isReturn;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.isReturn);
     }
 
     @Bindable
@@ -161,7 +162,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setModify_stock(String modify_stock) {
         this.modify_stock = modify_stock;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.modify_stock);
     }
 
     @Bindable
@@ -171,7 +172,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodCountStock(int goodCountStock) {
         this.goodCountStock = goodCountStock;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.goodCountStock);
 
     }
 
@@ -202,7 +203,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodsId(int goodsId) {
         this.goodsId = goodsId;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.goodsId);
 
     }
 
@@ -213,7 +214,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodOriginPrice(String goodOriginPrice) {
         this.goodOriginPrice = goodOriginPrice;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.goodOriginPrice);
 
     }
 
@@ -224,7 +225,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setPriceOne(String priceOne) {
         this.priceOne = priceOne;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.priceOne);
 
     }
 
@@ -235,7 +236,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setPriceTwo(String priceTwo) {
         this.priceTwo = priceTwo;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.priceTwo);
 
     }
 
@@ -246,7 +247,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setPriceNum(String priceNum) {
         this.priceNum = priceNum;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.priceNum);
 
     }
 
@@ -260,7 +261,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodNum(int goodNum) {
         this.goodNum = goodNum;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.goodNum);
 
     }
 
@@ -271,7 +272,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodBox(String goodBox) {
         this.goodBox = goodBox;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.goodBox);
 
     }
 
@@ -286,7 +287,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodImgs(ArrayList<ImageBean> goodImgs) {
         this.goodImgs = goodImgs;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.goodImgs);
     }
 
     private int orderItemId;
@@ -298,7 +299,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setOrderItemId(int orderItemId) {
         this.orderItemId = orderItemId;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.orderItemId);
     }
 
     @Bindable
@@ -308,7 +309,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodDescription(String goodDescription) {
         this.goodDescription = goodDescription;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.goodDescription);
     }
 
     @Bindable
@@ -318,7 +319,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodsNum(int goodsNum) {
         this.goodsNum = goodsNum;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.goodsNum);
 
     }
 
@@ -329,7 +330,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodSalesNum(int goodSalesNum) {
         this.goodSalesNum = goodSalesNum;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.goodSalesNum);
     }
 
     @Bindable
@@ -339,7 +340,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setUnit(UnitBean unit) {
         this.unit = unit;
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.unit);
 
     }
 
@@ -352,7 +353,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setCategory(UnitBean category) {
         this.category = category;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.category);
     }
 
     @Bindable
@@ -362,7 +363,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setLabel(ArrayList<UnitBean> label) {
         this.label = label;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.label);
     }
 
     @Bindable
@@ -372,7 +373,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setUnitId(int unitId) {
         this.unitId = unitId;
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.unitId);
 
     }
 
@@ -383,7 +384,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodsLabelId(String goodsLabelId) {
         this.goodsLabelId = goodsLabelId;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.goodsLabelId);
 
     }
 
@@ -394,7 +395,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodImg(String goodImg) {
         this.goodImg = goodImg;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.goodImg);
 
     }
 
@@ -405,7 +406,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodId(int goodId) {
         this.goodId = goodId;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.goodId);
 
     }
 
@@ -416,7 +417,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setCategoryId(int categoryId) {
         this.categoryId = categoryId;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.categoryId);
 
     }
 
@@ -430,7 +431,7 @@ public class Goods extends BaseMyObservable implements Serializable {
      */
     public void setSelect(boolean select) {
         isSelect = select;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.select);
     }
 
     @Bindable
@@ -444,7 +445,7 @@ public class Goods extends BaseMyObservable implements Serializable {
      */
     public void setBuy_num(int buy_num) {
         this.buy_num = buy_num;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.buy_num);
     }
 
     @Bindable
@@ -454,7 +455,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setCarriage(String carriage) {
         this.carriage = carriage;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.carriage);
 
     }
 
@@ -465,7 +466,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -475,7 +476,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setLabelString(String labelString) {
         this.labelString = labelString;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.labelString);
     }
 
     @Bindable
@@ -485,7 +486,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setOriginPrice(String originPrice) {
         this.originPrice = originPrice;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.originPrice);
 
     }
 
@@ -496,7 +497,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodPrice(String goodPrice) {
         this.goodPrice = goodPrice;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.goodPrice);
 
     }
 
@@ -507,7 +508,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodEnterPrice(String goodEnterPrice) {
         this.goodEnterPrice = goodEnterPrice;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.goodEnterPrice);
 
     }
 
@@ -518,7 +519,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodStock(String goodStock) {
         this.goodStock = goodStock;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.goodStock);
 
     }
 
@@ -529,7 +530,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodName(String goodName) {
         this.goodName = goodName;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.goodName);
 
     }
 
@@ -540,7 +541,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.id);
 
     }
 
@@ -551,7 +552,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setUnitString(String unitString) {
         this.unitString = unitString;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.unitString);
 
     }
 
@@ -562,7 +563,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setCategoryString(String categoryString) {
         this.categoryString = categoryString;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.categoryString);
     }
 
     @Bindable
@@ -572,7 +573,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setBarcode(String barcode) {
         this.barcode = barcode;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.barcode);
 
     }
 
@@ -583,7 +584,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodDetail(ArrayList<ImageBean> goodDetail) {
         this.goodDetail = goodDetail;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.goodDetail);
     }
 
     @Bindable
@@ -593,7 +594,7 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodPictures(ArrayList<ImageBean> goodPictures) {
         this.goodPictures = goodPictures;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.goodPictures);
 
     }
 
@@ -607,6 +608,6 @@ public class Goods extends BaseMyObservable implements Serializable {
 
     public void setGoodStatus(int goodStatus) {
         this.goodStatus = goodStatus;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.goodStatus);
     }
 }

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -24,7 +25,7 @@ public class GoodsJieDui extends BaseMyObservable implements Serializable {
 
     public void setGoodsNum(int goodsNum) {
         this.goodsNum = goodsNum;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.goodsNum);
 
     }
 
@@ -41,7 +42,7 @@ public class GoodsJieDui extends BaseMyObservable implements Serializable {
      */
     public void setGoods(ArrayList<Goods> goods) {
         this.goods = goods;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.goods);
 
 
     }
@@ -53,7 +54,7 @@ public class GoodsJieDui extends BaseMyObservable implements Serializable {
 
     public void setGoodsPartName(String goodsPartName) {
         this.goodsPartName = goodsPartName;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.goodsPartName);
 
     }
      @Bindable
@@ -63,7 +64,7 @@ public class GoodsJieDui extends BaseMyObservable implements Serializable {
 
     public void setGoodsPartUID(String goodsPartUID) {
         this.goodsPartUID = goodsPartUID;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.goodsPartUID);
 
     }
 
@@ -74,7 +75,7 @@ public class GoodsJieDui extends BaseMyObservable implements Serializable {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.id);
 
     }
 

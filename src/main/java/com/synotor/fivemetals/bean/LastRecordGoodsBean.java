@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -25,7 +26,7 @@ public class LastRecordGoodsBean extends BaseMyObservable implements Serializabl
 
     public void setPreferential(String preferential) {
         this.preferential = preferential;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.preferential);
     }
 
 
@@ -40,7 +41,7 @@ public class LastRecordGoodsBean extends BaseMyObservable implements Serializabl
      */
     public void setTotalPrice(String totalPrice) {
         this.totalPrice = totalPrice;
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.totalPrice);
     }
 
     @Bindable
@@ -53,7 +54,7 @@ public class LastRecordGoodsBean extends BaseMyObservable implements Serializabl
      */
     public void setTotalNum(int totalNum) {
         this.totalNum = totalNum;
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.totalNum);
 
     }
 
@@ -67,7 +68,7 @@ public class LastRecordGoodsBean extends BaseMyObservable implements Serializabl
 
     public void setPayMethod(String payMethod) {
         this.payMethod = payMethod;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.payMethod);
     }
 
     private String remark;
@@ -78,7 +79,7 @@ public class LastRecordGoodsBean extends BaseMyObservable implements Serializabl
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.remark);
     }
 
     private StaffBean operator;
@@ -94,7 +95,7 @@ public class LastRecordGoodsBean extends BaseMyObservable implements Serializabl
      */
     public void setOperator(StaffBean operator) {
         this.operator = operator;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.operator);
     }
 
     @Bindable
@@ -104,7 +105,7 @@ public class LastRecordGoodsBean extends BaseMyObservable implements Serializabl
 
     public void setGoodEnterPrice(String goodEnterPrice) {
         this.goodEnterPrice = goodEnterPrice;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.goodEnterPrice);
 
     }
 
@@ -115,7 +116,7 @@ public class LastRecordGoodsBean extends BaseMyObservable implements Serializabl
 
     public void setGoodId(String goodId) {
         this.goodId = goodId;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.goodId);
 
     }
 
@@ -126,7 +127,7 @@ public class LastRecordGoodsBean extends BaseMyObservable implements Serializabl
 
     public void setGoodPrice(String goodPrice) {
         this.goodPrice = goodPrice;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.goodPrice);
     }
 @Bindable
     public String getGoodNum() {
@@ -135,7 +136,7 @@ public class LastRecordGoodsBean extends BaseMyObservable implements Serializabl
 
     public void setGoodNum(String goodNum) {
         this.goodNum = goodNum;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.goodNum);
 
     }
 }

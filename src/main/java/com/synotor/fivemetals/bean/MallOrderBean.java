@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.util.List;
@@ -12,8 +13,7 @@ public class MallOrderBean extends BaseMyObservable {
 
     private int id;
     /**
-     * payMethod is an int here but a String in OrderBean. Both still pass binding id 209, because
-     * the id follows the property name and not its type.
+     * payMethod is an int here but a String in OrderBean.
      */
     private int payMethod;
     private String countPrice;
@@ -31,7 +31,7 @@ public class MallOrderBean extends BaseMyObservable {
 
     public void setShowFaHuo(boolean showFaHuo) {
         isShowFaHuo = showFaHuo;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.showFaHuo);
     }
 
     @Bindable
@@ -41,7 +41,7 @@ public class MallOrderBean extends BaseMyObservable {
 
     public void setTitle_string(String title_string) {
         this.title_string = title_string;
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.title_string);
     }
 
     @Bindable
@@ -49,13 +49,9 @@ public class MallOrderBean extends BaseMyObservable {
         return allNum;
     }
 
-    /**
-     * Binding ids are shared per property name across classes. allNum is 11 here and in OrderBean,
-     * and countPrice is 62 here and in SatisticsAllBean.
-     */
     public void setAllNum(int allNum) {
         this.allNum = allNum;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allNum);
     }
 
     @Bindable
@@ -65,7 +61,7 @@ public class MallOrderBean extends BaseMyObservable {
 
     public void setCountPrice(String countPrice) {
         this.countPrice = countPrice;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.countPrice);
     }
 
     @Bindable
@@ -75,7 +71,7 @@ public class MallOrderBean extends BaseMyObservable {
 
     public void setPayMethod(int payMethod) {
         this.payMethod = payMethod;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.payMethod);
     }
 
     @Bindable
@@ -85,7 +81,7 @@ public class MallOrderBean extends BaseMyObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -95,7 +91,7 @@ public class MallOrderBean extends BaseMyObservable {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -105,7 +101,7 @@ public class MallOrderBean extends BaseMyObservable {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.status);
     }
 
     public List<Goods> getMallOrderItem() {

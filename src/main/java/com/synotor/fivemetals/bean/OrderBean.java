@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -80,7 +81,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setReturnResponse(String returnResponse) {
         this.returnResponse = returnResponse;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.returnResponse);
     }
 
     @Bindable
@@ -90,7 +91,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setGoodsAllPrice(String goodsAllPrice) {
         this.goodsAllPrice = goodsAllPrice;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.goodsAllPrice);
     }
 
     @Bindable
@@ -100,7 +101,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setReturnMessage(String returnMessage) {
         this.returnMessage = returnMessage;
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.returnMessage);
     }
 
     public ArrayList<ImageBean> getReasonPictures() {
@@ -126,7 +127,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setPayString(String payString) {
         this.payString = payString;
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.payString);
     }
 
     @Bindable
@@ -136,7 +137,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.shopName);
     }
 
     @Bindable
@@ -146,7 +147,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setShopHeadImg(String shopHeadImg) {
         this.shopHeadImg = shopHeadImg;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.shopHeadImg);
     }
 
     /**
@@ -160,7 +161,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setIsUrge(int isUrge) {
         this.isUrge = isUrge;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.isUrge);
     }
 
     @Bindable
@@ -170,7 +171,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setDistributionPicture(String distributionPicture) {
         this.distributionPicture = distributionPicture;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.distributionPicture);
     }
 
     @Bindable
@@ -180,7 +181,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setDaiPingJia(boolean daiPingJia) {
         isDaiPingJia = daiPingJia;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.daiPingJia);
     }
 
     @Bindable
@@ -190,7 +191,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setFuKuan(boolean fuKuan) {
         isFuKuan = fuKuan;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.fuKuan);
     }
 
     @Bindable
@@ -200,7 +201,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setShouHou(boolean shouHou) {
         isShouHou = shouHou;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.shouHou);
     }
 
     @Bindable
@@ -210,7 +211,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setReturnType(int returnType) {
         this.returnType = returnType;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.returnType);
     }
 
     @Bindable
@@ -220,7 +221,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setSoldStatus(int soldStatus) {
         this.soldStatus = soldStatus;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.soldStatus);
     }
 
     @Bindable
@@ -230,7 +231,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setAllNum(int allNum) {
         this.allNum = allNum;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allNum);
     }
 
     @Bindable
@@ -239,11 +240,11 @@ public class OrderBean extends BaseMyObservable implements Serializable {
     }
 
     /**
-     * setType notifies 312, so layouts keyed on the type refresh as soon as it changes.
+     * setType notifies, so layouts keyed on the type refresh as soon as it changes.
      */
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -253,7 +254,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setGray_string(String gray_string) {
         this.gray_string = gray_string;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.gray_string);
     }
 
     @Bindable
@@ -263,7 +264,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setToxsd_string(String toxsd_string) {
         this.toxsd_string = toxsd_string;
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.toxsd_string);
     }
 
     @Bindable
@@ -273,7 +274,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setSure_string(String sure_string) {
         this.sure_string = sure_string;
-        notifyPropertyChanged(293);
+        notifyPropertyChanged(BR.sure_string);
     }
 
     @Bindable
@@ -283,7 +284,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setTitle_string(String title_string) {
         this.title_string = title_string;
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.title_string);
     }
 
     @Bindable
@@ -293,7 +294,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setDeliverTime(String deliverTime) {
         this.deliverTime = deliverTime;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.deliverTime);
     }
 
     @Bindable
@@ -303,7 +304,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setOrderNumber(String orderNumber) {
         this.orderNumber = orderNumber;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.orderNumber);
     }
 
     /**
@@ -317,7 +318,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setCarriage(int carriage) {
         this.carriage = carriage;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.carriage);
     }
 
     @Bindable
@@ -327,7 +328,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setPayTime(String payTime) {
         this.payTime = payTime;
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.payTime);
     }
 
     @Bindable
@@ -337,7 +338,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setOrderStatus(String orderStatus) {
         this.orderStatus = orderStatus;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.orderStatus);
     }
 
     @Bindable
@@ -347,7 +348,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setUserId(int userId) {
         this.userId = userId;
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.userId);
     }
 
     @Bindable
@@ -357,7 +358,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setUserAddress(AddressBean userAddress) {
         this.userAddress = userAddress;
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.userAddress);
     }
 
     @Bindable
@@ -367,7 +368,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setShopCoupon(CouponBean shopCoupon) {
         this.shopCoupon = shopCoupon;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.shopCoupon);
     }
 
     @Bindable
@@ -377,7 +378,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setTakeOverTime(String takeOverTime) {
         this.takeOverTime = takeOverTime;
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.takeOverTime);
     }
 
     @Bindable
@@ -387,12 +388,11 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.createTime);
     }
 
     /**
-     * payMethod is a String here, an int in MallOrderBean and an Object in OrderPayBean. The
-     * bindable copies still share id 209.
+     * payMethod is a String here, an int in MallOrderBean and an Object in OrderPayBean.
      */
     @Bindable
     public String getPayMethod() {
@@ -401,7 +401,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setPayMethod(String payMethod) {
         this.payMethod = payMethod;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.payMethod);
     }
 
     @Bindable
@@ -411,7 +411,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -421,7 +421,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setShopId(int shopId) {
         this.shopId = shopId;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.shopId);
     }
 
     @Bindable
@@ -431,11 +431,11 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setRealPayment(String realPayment) {
         this.realPayment = realPayment;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.realPayment);
     }
 
     /**
-     * Setting a new list fires id 194. Adding to or removing from the returned list fires nothing.
+     * Setting a new list notifies. Adding to or removing from the returned list fires nothing.
      */
     @Bindable
     public ArrayList<Goods> getOrderItemMapList() {
@@ -444,7 +444,7 @@ public class OrderBean extends BaseMyObservable implements Serializable {
 
     public void setOrderItemMapList(ArrayList<Goods> orderItemMapList) {
         this.orderItemMapList = orderItemMapList;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.orderItemMapList);
     }
 
     public String getUserName() {

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 // notifyPropertyChanged receives generated data binding property ids
@@ -23,12 +24,12 @@ public class PDAllBean<D> extends BaseMyObservable {
     }
 
     /**
-     * amount and breakEvenNum use ids 16 and 38 here. PanDianBean has fields of the same names,
-     * but there they are plain and fire no event.
+     * amount and breakEvenNum notify here. PanDianBean has fields of the same names, but there
+     * they are plain and fire no event.
      */
     public void setAmount(String amount) {
         this.amount = amount;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.amount);
     }
 
     @Bindable
@@ -38,7 +39,7 @@ public class PDAllBean<D> extends BaseMyObservable {
 
     public void setBreakEvenNum(String breakEvenNum) {
         this.breakEvenNum = breakEvenNum;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.breakEvenNum);
     }
 
     @Bindable
@@ -48,7 +49,7 @@ public class PDAllBean<D> extends BaseMyObservable {
 
     public void setStockNum(int stockNum) {
         this.stockNum = stockNum;
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.stockNum);
     }
 
     @Bindable
@@ -58,7 +59,7 @@ public class PDAllBean<D> extends BaseMyObservable {
 
     public void setGoodNum(int goodNum) {
         this.goodNum = goodNum;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.goodNum);
     }
 
     public PageData<D> getData() {

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public class PanDianBean extends BaseMyObservable {
     private String goodImg;
     private List<ImageBean> goodImgs;
     /**
-     * isSpread starts false. setSpread notifies id 270, so a binding on it refreshes at once.
+     * isSpread starts false. setSpread notifies, so a binding on it refreshes at once.
      */
     private boolean isSpread;
 
@@ -47,7 +48,7 @@ public class PanDianBean extends BaseMyObservable {
 
     public void setGoodImg(String goodImg) {
         this.goodImg = goodImg;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.goodImg);
     }
 
     @Bindable
@@ -57,7 +58,7 @@ public class PanDianBean extends BaseMyObservable {
 
     public void setSpread(boolean spread) {
         isSpread = spread;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.spread);
     }
 
     public int getOriginalNum() {

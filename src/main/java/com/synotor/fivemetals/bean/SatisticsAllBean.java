@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.util.List;
@@ -10,8 +11,7 @@ import java.util.List;
 public class SatisticsAllBean extends BaseMyObservable {
 
     /**
-     * Totals are Strings. countPrice uses id 62, the same as MallOrderBean's, because ids follow
-     * the property name. data is not bindable and fires no event when replaced.
+     * Totals are Strings. data is not bindable and fires no event when replaced.
      */
     private String countGain;
     private String countPrice;
@@ -24,7 +24,7 @@ public class SatisticsAllBean extends BaseMyObservable {
 
     public void setCountGain(String countGain) {
         this.countGain = countGain;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.countGain);
     }
 
     @Bindable
@@ -34,7 +34,7 @@ public class SatisticsAllBean extends BaseMyObservable {
 
     public void setCountPrice(String countPrice) {
         this.countPrice = countPrice;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.countPrice);
     }
 
     public List<StatisticsBean> getData() {

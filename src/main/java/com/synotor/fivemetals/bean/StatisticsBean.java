@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 /**
@@ -36,7 +37,7 @@ public class StatisticsBean extends BaseMyObservable{
      */
     public void setGoodStock(int goodStock) {
         this.goodStock = goodStock;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.goodStock);
     }
 
     @Bindable
@@ -46,7 +47,7 @@ public class StatisticsBean extends BaseMyObservable{
 
     public void setGoodSalesNum(int goodSalesNum) {
         this.goodSalesNum = goodSalesNum;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.goodSalesNum);
     }
 
     @Bindable
@@ -56,7 +57,7 @@ public class StatisticsBean extends BaseMyObservable{
 
     public void setGoodName(String goodName) {
         this.goodName = goodName;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.goodName);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class StatisticsBean extends BaseMyObservable{
 
     public void setGoodGain(double goodGain) {
         this.goodGain = goodGain;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.goodGain);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class StatisticsBean extends BaseMyObservable{
 
     public void setGoodId(int goodId) {
         this.goodId = goodId;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.goodId);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class StatisticsBean extends BaseMyObservable{
 
     public void setGoodPrice(double goodPrice) {
         this.goodPrice = goodPrice;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.goodPrice);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class StatisticsBean extends BaseMyObservable{
 
     public void setTradeNum(int tradeNum) {
         this.tradeNum = tradeNum;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.tradeNum);
     }
 
     @Bindable
@@ -106,7 +107,7 @@ public class StatisticsBean extends BaseMyObservable{
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -116,7 +117,7 @@ public class StatisticsBean extends BaseMyObservable{
 
     public void setUserId(int userId) {
         this.userId = userId;
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.userId);
     }
 
     @Bindable
@@ -126,6 +127,6 @@ public class StatisticsBean extends BaseMyObservable{
 
     public void setTradePrice(double tradePrice) {
         this.tradePrice = tradePrice;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.tradePrice);
     }
 }

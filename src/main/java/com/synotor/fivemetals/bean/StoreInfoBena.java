@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public class StoreInfoBena extends BaseMyObservable {
 	public void setShopMobile(String shopMobile) {
 		this.shopMobile = shopMobile;
 
-		notifyPropertyChanged(263);
+		notifyPropertyChanged(BR.shopMobile);
 	}
 
 	@Bindable
@@ -41,7 +42,7 @@ public class StoreInfoBena extends BaseMyObservable {
 	public void setShopBusHours(String shopBusHours) {
 		this.shopBusHours = shopBusHours;
 
-		notifyPropertyChanged(259);
+		notifyPropertyChanged(BR.shopBusHours);
 	}
 
 	@Bindable
@@ -51,7 +52,7 @@ public class StoreInfoBena extends BaseMyObservable {
 
 	public void setShopName(String shopName) {
 		this.shopName = shopName;
-		notifyPropertyChanged(264);
+		notifyPropertyChanged(BR.shopName);
 	}
 
 	@Bindable
@@ -61,7 +62,7 @@ public class StoreInfoBena extends BaseMyObservable {
 
 	public void setShopHeadImg(String shopHeadImg) {
 		this.shopHeadImg = shopHeadImg;
-		notifyPropertyChanged(261);
+		notifyPropertyChanged(BR.shopHeadImg);
 
 	}
 
@@ -72,7 +73,7 @@ public class StoreInfoBena extends BaseMyObservable {
 
 	public void setShopAddress(String shopAddress) {
 		this.shopAddress = shopAddress;
-		notifyPropertyChanged(258);
+		notifyPropertyChanged(BR.shopAddress);
 	}
 
 	@Bindable
@@ -82,7 +83,7 @@ public class StoreInfoBena extends BaseMyObservable {
 
 	public void setShopNotice(String shopNotice) {
 		this.shopNotice = shopNotice;
-		notifyPropertyChanged(265);
+		notifyPropertyChanged(BR.shopNotice);
 	}
 
 	@Bindable
@@ -96,7 +97,7 @@ public class StoreInfoBena extends BaseMyObservable {
 	 */
 	public void setBranchShops(List<Store> branchShops) {
 		this.branchShops = branchShops;
-		notifyPropertyChanged(37);
+		notifyPropertyChanged(BR.branchShops);
 	}
 
 	@Bindable
@@ -106,7 +107,7 @@ public class StoreInfoBena extends BaseMyObservable {
 
 	public void setShopPictures(List<ImageBean> shopPictures) {
 		this.shopPictures = shopPictures;
-		notifyPropertyChanged(266);
+		notifyPropertyChanged(BR.shopPictures);
 	}
 
 }

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -21,7 +22,7 @@ public class StoreOrderBean extends BaseMyObservable implements Serializable{
 	}
 	public void setType(int type) {
 		this.type = type;
-		notifyPropertyChanged(312);
+		notifyPropertyChanged(BR.type);
 	}
 	@Bindable
 	public String getGray_string() {
@@ -30,7 +31,7 @@ public class StoreOrderBean extends BaseMyObservable implements Serializable{
 	
 	public void setGray_string(String gray_string) {
 		this.gray_string = gray_string;
-		notifyPropertyChanged(125);
+		notifyPropertyChanged(BR.gray_string);
 	}
 	@Bindable
 	public String getSure_string() {
@@ -38,7 +39,7 @@ public class StoreOrderBean extends BaseMyObservable implements Serializable{
 	}
 	public void setSure_string(String sure_string) {
 		this.sure_string = sure_string;
-		notifyPropertyChanged(293);
+		notifyPropertyChanged(BR.sure_string);
 	}
 	@Bindable
 	public String getTitle_string() {
@@ -46,7 +47,7 @@ public class StoreOrderBean extends BaseMyObservable implements Serializable{
 	}
 	public void setTitle_string(String title_string) {
 		this.title_string = title_string;
-		notifyPropertyChanged(301);
+		notifyPropertyChanged(BR.title_string);
 	}
 	/**
 	 * Assigns type without notifying, since nothing can observe a bean that is still being built.

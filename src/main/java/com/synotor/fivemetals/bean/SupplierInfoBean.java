@@ -2,14 +2,13 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
 
 /**
- * Bindable supplier record. The ids it sends for id (130), shopId (262) and status (275) match the
- * ids other beans in this package send for fields of the same name, so these literals must change
- * together.
+ * Bindable supplier record.
  */
 public class SupplierInfoBean extends BaseMyObservable implements Serializable {
 
@@ -38,7 +37,7 @@ public class SupplierInfoBean extends BaseMyObservable implements Serializable {
 	private String supplierOwe;
 
 	/**
-	 * status is an int here but a long in ViperBean, though both notify with 275.
+	 * status is an int here but a long in ViperBean.
 	 */
 	private int status;
 
@@ -49,7 +48,7 @@ public class SupplierInfoBean extends BaseMyObservable implements Serializable {
 
 	public void setSupplierOwe(String supplierOwe) {
 		this.supplierOwe = supplierOwe;
-		notifyPropertyChanged(289);
+		notifyPropertyChanged(BR.supplierOwe);
 	}
 
 	@Bindable
@@ -59,7 +58,7 @@ public class SupplierInfoBean extends BaseMyObservable implements Serializable {
 
 	public void setStatus(int status) {
 		this.status = status;
-		notifyPropertyChanged(275);
+		notifyPropertyChanged(BR.status);
 	}
 
 	@Bindable
@@ -69,7 +68,7 @@ public class SupplierInfoBean extends BaseMyObservable implements Serializable {
 
 	public void setId(int id) {
 		this.id = id;
-		notifyPropertyChanged(130);
+		notifyPropertyChanged(BR.id);
 	}
 
 	@Bindable
@@ -79,7 +78,7 @@ public class SupplierInfoBean extends BaseMyObservable implements Serializable {
 
 	public void setShopId(int shopId) {
 		this.shopId = shopId;
-		notifyPropertyChanged(262);
+		notifyPropertyChanged(BR.shopId);
 	}
 
 	@Bindable
@@ -89,7 +88,7 @@ public class SupplierInfoBean extends BaseMyObservable implements Serializable {
 
 	public void setSupplierName(String supplierName) {
 		this.supplierName = supplierName;
-		notifyPropertyChanged(288);
+		notifyPropertyChanged(BR.supplierName);
 	}
 
 	@Bindable
@@ -99,7 +98,7 @@ public class SupplierInfoBean extends BaseMyObservable implements Serializable {
 
 	public void setSupplierMan(String supplierMan) {
 		this.supplierMan = supplierMan;
-		notifyPropertyChanged(286);
+		notifyPropertyChanged(BR.supplierMan);
 	}
 
 	@Bindable
@@ -109,7 +108,7 @@ public class SupplierInfoBean extends BaseMyObservable implements Serializable {
 
 	public void setSupplierMobile(String supplierMobile) {
 		this.supplierMobile = supplierMobile;
-		notifyPropertyChanged(287);
+		notifyPropertyChanged(BR.supplierMobile);
 	}
 
 	@Bindable
@@ -119,7 +118,7 @@ public class SupplierInfoBean extends BaseMyObservable implements Serializable {
 
 	public void setSupplierPhone(String supplierPhone) {
 		this.supplierPhone = supplierPhone;
-		notifyPropertyChanged(290);
+		notifyPropertyChanged(BR.supplierPhone);
 	}
 
 	@Bindable
@@ -129,7 +128,7 @@ public class SupplierInfoBean extends BaseMyObservable implements Serializable {
 
 	public void setSupplierMail(String supplierMail) {
 		this.supplierMail = supplierMail;
-		notifyPropertyChanged(285);
+		notifyPropertyChanged(BR.supplierMail);
 	}
 
 	@Bindable
@@ -139,7 +138,7 @@ public class SupplierInfoBean extends BaseMyObservable implements Serializable {
 
 	public void setSupplierFax(String supplierFax) {
 		this.supplierFax = supplierFax;
-		notifyPropertyChanged(283);
+		notifyPropertyChanged(BR.supplierFax);
 	}
 
 	@Bindable
@@ -149,7 +148,7 @@ public class SupplierInfoBean extends BaseMyObservable implements Serializable {
 
 	public void setSupplierAddress(String supplierAddress) {
 		this.supplierAddress = supplierAddress;
-		notifyPropertyChanged(282);
+		notifyPropertyChanged(BR.supplierAddress);
 	}
 
 }

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -33,7 +34,7 @@ public class TodayBillBean extends BaseMyObservable implements Serializable{
 
 	public void setCountPrice(String countPrice) {
 		this.countPrice = countPrice;
-		notifyPropertyChanged(62);
+		notifyPropertyChanged(BR.countPrice);
 	}
 
 	public ArrayList<TodayBillBean> getData() {
@@ -51,7 +52,7 @@ public class TodayBillBean extends BaseMyObservable implements Serializable{
 
 	public void setTurnsCount(String turnsCount) {
 		this.turnsCount = turnsCount;
-		notifyPropertyChanged(309);
+		notifyPropertyChanged(BR.turnsCount);
 	}
 
 	@Bindable
@@ -61,7 +62,7 @@ public class TodayBillBean extends BaseMyObservable implements Serializable{
 
 	public void setName(String name) {
 		this.name = name;
-		notifyPropertyChanged(174);
+		notifyPropertyChanged(BR.name);
 	}
 
 	@Bindable
@@ -71,7 +72,7 @@ public class TodayBillBean extends BaseMyObservable implements Serializable{
 
 	public void setSalesCount(String salesCount) {
 		this.salesCount = salesCount;
-		notifyPropertyChanged(244);
+		notifyPropertyChanged(BR.salesCount);
 	}
 
 	@Bindable
@@ -81,7 +82,7 @@ public class TodayBillBean extends BaseMyObservable implements Serializable{
 
 	public void setPayMethod(String payMethod) {
 		this.payMethod = payMethod;
-		notifyPropertyChanged(209);
+		notifyPropertyChanged(BR.payMethod);
 	}
 
 	@Bindable
@@ -91,7 +92,7 @@ public class TodayBillBean extends BaseMyObservable implements Serializable{
 
 	public void setReturnPrice(String returnPrice) {
 		this.returnPrice = returnPrice;
-		notifyPropertyChanged(238);
+		notifyPropertyChanged(BR.returnPrice);
 	}
 
 }

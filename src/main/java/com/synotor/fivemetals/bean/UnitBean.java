@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -23,7 +24,7 @@ public class UnitBean extends BaseMyObservable implements Serializable {
 
 	public void setId(int id) {
 		this.id = id;
-		notifyPropertyChanged(130);
+		notifyPropertyChanged(BR.id);
 	}
 
 	@Bindable
@@ -33,7 +34,7 @@ public class UnitBean extends BaseMyObservable implements Serializable {
 
 	public void setNormsPart(String normsPart) {
 		this.normsPart = normsPart;
-		notifyPropertyChanged(178);
+		notifyPropertyChanged(BR.normsPart);
 	}
 
 	@Bindable
@@ -43,7 +44,7 @@ public class UnitBean extends BaseMyObservable implements Serializable {
 
 	public void setNormsValues(String normsValues) {
 		this.normsValues = normsValues;
-		notifyPropertyChanged(180);
+		notifyPropertyChanged(BR.normsValues);
 	}
 
 }

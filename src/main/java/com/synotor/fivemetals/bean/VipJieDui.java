@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -32,7 +33,7 @@ public class VipJieDui extends BaseMyObservable implements Serializable{
 	 */
 	public void setGoods(ArrayList<ViperBean> goods) {
 		this.goods = goods;
-		notifyPropertyChanged(117);
+		notifyPropertyChanged(BR.goods);
 	}
 
 	@Bindable
@@ -42,7 +43,7 @@ public class VipJieDui extends BaseMyObservable implements Serializable{
 
 	public void setGoodsPartName(String goodsPartName) {
 		this.goodsPartName = goodsPartName;
-		notifyPropertyChanged(122);
+		notifyPropertyChanged(BR.goodsPartName);
 	}
 
 	@Bindable
@@ -52,7 +53,7 @@ public class VipJieDui extends BaseMyObservable implements Serializable{
 
 	public void setGoodsPartUID(String goodsPartUID) {
 		this.goodsPartUID = goodsPartUID;
-		notifyPropertyChanged(123);
+		notifyPropertyChanged(BR.goodsPartUID);
 	}
 
 	@Bindable
@@ -62,7 +63,7 @@ public class VipJieDui extends BaseMyObservable implements Serializable{
 
 	public void setId(int id) {
 		this.id = id;
-		notifyPropertyChanged(130);
+		notifyPropertyChanged(BR.id);
 	}
 
 	@Bindable
@@ -72,7 +73,7 @@ public class VipJieDui extends BaseMyObservable implements Serializable{
 
 	public void setGoodsNum(int goodsNum) {
 		this.goodsNum = goodsNum;
-		notifyPropertyChanged(121);
+		notifyPropertyChanged(BR.goodsNum);
 	}
 
 	

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.bean;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
@@ -62,7 +63,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 
 	public void setSelect(boolean isSelect) {
 		this.isSelect = isSelect;
-		notifyPropertyChanged(249);
+		notifyPropertyChanged(BR.select);
 	}
 
 	@Bindable
@@ -76,7 +77,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 	 */
 	public void setPk(long id) {
 		this.id = id;
-		notifyPropertyChanged(130);
+		notifyPropertyChanged(BR.id);
 	}
 
 	@Bindable
@@ -85,13 +86,12 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 	}
 
 	/**
-	 * The parameter is named shopPk but writes shopId. It notifies with 262, as
-	 * SupplierInfoBean.setShopId does.
+	 * The parameter is named shopPk but writes shopId.
 	 */
 	public void setShopId(long shopPk) {
 		this.shopId = shopPk;
 
-		notifyPropertyChanged(262);
+		notifyPropertyChanged(BR.shopId);
 	}
 
 	
@@ -103,7 +103,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 
 	public void setUseId(long useId) {
 		this.useId = useId;
-		notifyPropertyChanged(319);
+		notifyPropertyChanged(BR.useId);
 	}
 
 	@Bindable
@@ -113,7 +113,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 
 	public void setViperName(String viperName) {
 		this.viperName = viperName;
-		notifyPropertyChanged(341);
+		notifyPropertyChanged(BR.viperName);
 	}
 
 	@Bindable
@@ -123,7 +123,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 
 	public void setPinYin(String pinYin) {
 		this.pinYin = pinYin;
-		notifyPropertyChanged(218);
+		notifyPropertyChanged(BR.pinYin);
 	}
 
 	@Bindable
@@ -133,7 +133,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 
 	public void setViperHeadImg(String viperHeadImg) {
 		this.viperHeadImg = viperHeadImg;
-		notifyPropertyChanged(337);
+		notifyPropertyChanged(BR.viperHeadImg);
 	}
 
 	@Bindable
@@ -143,7 +143,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 
 	public void setSex(String sex) {
 		this.sex = sex;
-		notifyPropertyChanged(257);
+		notifyPropertyChanged(BR.sex);
 	}
 
 	@Bindable
@@ -153,7 +153,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 
 	public void setBirthday(Timestamp birthday) {
 		this.birthday = birthday;
-		notifyPropertyChanged(35);
+		notifyPropertyChanged(BR.birthday);
 	}
 
 	@Bindable
@@ -163,7 +163,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 
 	public void setMobile(String mobile) {
 		this.mobile = mobile;
-		notifyPropertyChanged(167);
+		notifyPropertyChanged(BR.mobile);
 	}
 
 	@Bindable
@@ -173,7 +173,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 
 	public void setViperCard(String viperCard) {
 		this.viperCard = viperCard;
-		notifyPropertyChanged(336);
+		notifyPropertyChanged(BR.viperCard);
 	}
 
 	@Bindable
@@ -183,7 +183,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 
 	public void setViperLevelPk(long viperLevelPk) {
 		this.viperLevelPk = viperLevelPk;
-		notifyPropertyChanged(340);
+		notifyPropertyChanged(BR.viperLevelPk);
 	}
 
 	@Bindable
@@ -194,7 +194,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 	public void setRemarks(String remarks) {
 		this.remarks = remarks;
 
-		notifyPropertyChanged(236);
+		notifyPropertyChanged(BR.remarks);
 	}
 
 	@Bindable
@@ -207,7 +207,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 	 */
 	public void setStatus(long status) {
 		this.status = status;
-		notifyPropertyChanged(275);
+		notifyPropertyChanged(BR.status);
 	}
 
 	@Bindable
@@ -217,7 +217,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 
 	public void setIsOwe(long isOwe) {
 		this.isOwe = isOwe;
-		notifyPropertyChanged(145);
+		notifyPropertyChanged(BR.isOwe);
 	}
 
 	@Bindable
@@ -227,7 +227,7 @@ public class ViperBean extends BaseMyObservable implements Serializable{
 
 	public void setVipPartUid(String vipPartUid) {
 		this.vipPartUid = vipPartUid;
-		notifyPropertyChanged(334);
+		notifyPropertyChanged(BR.vipPartUid);
 	}
 
 	

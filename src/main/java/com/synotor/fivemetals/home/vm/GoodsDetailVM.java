@@ -2,6 +2,7 @@ package com.synotor.fivemetals.home.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.GoodAssessBean;
 import com.synotor.fivemetals.bean.PageData;
 
@@ -28,7 +29,7 @@ public class GoodsDetailVM extends BaseViewModel<GoodsDetailVM> {
      */
     public void setAssessNum(int assessNum) {
         this.assessNum = assessNum;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.assessNum);
     }
 
     public PageData<GoodAssessBean> getAssessBean() {
@@ -51,7 +52,7 @@ public class GoodsDetailVM extends BaseViewModel<GoodsDetailVM> {
 
     public void setCarNum(int carNum) {
         this.carNum = carNum;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.carNum);
     }
 
     private boolean isCollect;
@@ -63,6 +64,6 @@ public class GoodsDetailVM extends BaseViewModel<GoodsDetailVM> {
 
     public void setCollect(boolean collect) {
         isCollect = collect;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.collect);
     }
 }

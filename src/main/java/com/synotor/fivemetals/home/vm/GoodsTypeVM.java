@@ -2,6 +2,7 @@ package com.synotor.fivemetals.home.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.Goods;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public class GoodsTypeVM extends BaseViewModel<GoodsTypeVM> {
      */
     public void setLowPrice(String lowPrice) {
         this.lowPrice = lowPrice;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.lowPrice);
     }
 
     @Bindable
@@ -42,7 +43,7 @@ public class GoodsTypeVM extends BaseViewModel<GoodsTypeVM> {
 
     public void setHighPrice(String highPrice) {
         this.highPrice = highPrice;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.highPrice);
     }
 
     public List<Goods> getGoods() {
@@ -63,7 +64,7 @@ public class GoodsTypeVM extends BaseViewModel<GoodsTypeVM> {
 
     public void setOneList(boolean oneList) {
         isOneList = oneList;
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.oneList);
     }
 
     @Bindable
@@ -73,6 +74,6 @@ public class GoodsTypeVM extends BaseViewModel<GoodsTypeVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 }

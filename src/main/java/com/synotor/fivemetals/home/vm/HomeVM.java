@@ -2,6 +2,7 @@ package com.synotor.fivemetals.home.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.CommonParams;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class HomeVM extends BaseViewModel<HomeVM> {
 
     public void setAddressName(String addressName) {
         this.addressName = addressName;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.addressName);
     }
 
     private ArrayList<CommonParams> commonParams;

@@ -2,6 +2,8 @@ package com.synotor.fivemetals.home.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class SearchVM extends BaseViewModel<SearchVM> {
@@ -17,7 +19,7 @@ public class SearchVM extends BaseViewModel<SearchVM> {
      */
     public void setContentSearch(String contentSearch) {
         this.contentSearch = contentSearch;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.contentSearch);
     }
 
 }

@@ -2,6 +2,8 @@ package com.synotor.fivemetals.login.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 //用于存放本页需要的数据
@@ -27,7 +29,7 @@ public class LoginForgetVM extends BaseViewModel<LoginForgetVM> {
         this.passwordAgain = passwordAgain;
         // The id passed to notifyPropertyChanged must be the data-binding id of this getter's
         // property, or bound views will not refresh.
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.passwordAgain);
     }
 
     public boolean isIdentifyCode() {
@@ -45,7 +47,7 @@ public class LoginForgetVM extends BaseViewModel<LoginForgetVM> {
 
     public void setLogin_code(int login_code) {
         this.login_code = login_code;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.login_code);
     }
 
     @Bindable
@@ -55,7 +57,7 @@ public class LoginForgetVM extends BaseViewModel<LoginForgetVM> {
 
     public void setThordVisible(boolean thordVisible) {
         isThordVisible = thordVisible;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.thordVisible);
     }
 
     private String weiXinOpenId;
@@ -90,7 +92,7 @@ public class LoginForgetVM extends BaseViewModel<LoginForgetVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -100,7 +102,7 @@ public class LoginForgetVM extends BaseViewModel<LoginForgetVM> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -110,7 +112,7 @@ public class LoginForgetVM extends BaseViewModel<LoginForgetVM> {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.code);
     }
 
     @Bindable
@@ -120,7 +122,7 @@ public class LoginForgetVM extends BaseViewModel<LoginForgetVM> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -130,6 +132,6 @@ public class LoginForgetVM extends BaseViewModel<LoginForgetVM> {
 
     public void setT_code(String t_code) {
         this.t_code = t_code;
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.t_code);
     }
 }

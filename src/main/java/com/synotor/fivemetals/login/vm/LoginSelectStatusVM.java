@@ -2,6 +2,8 @@ package com.synotor.fivemetals.login.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 //用于存放本页需要的数据
@@ -22,7 +24,7 @@ public class LoginSelectStatusVM extends BaseViewModel<LoginSelectStatusVM> {
      */
     public void setUser(boolean user) {
         isUser = user;
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.user);
     }
 
 }

@@ -2,6 +2,8 @@ package com.synotor.fivemetals.me.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class BalanceVM extends BaseViewModel<BalanceVM>{
@@ -15,6 +17,6 @@ public class BalanceVM extends BaseViewModel<BalanceVM>{
         this.balance = balance;
         // Uses the same binding id as balance in MeVM; the id must match the bound property, or
         // the view stays stale.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.balance);
     }
 }

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.me.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.UserBean;
 
 import java.text.DecimalFormat;
@@ -22,7 +23,7 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setCountzdtotal(String countzdtotal) {
         this.countzdtotal = countzdtotal;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.countzdtotal);
     }
 
     /**
@@ -44,7 +45,7 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setBean(UserBean bean) {
         this.bean = bean;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.bean);
     }
 
     @Bindable
@@ -60,7 +61,7 @@ public class MeVM extends BaseViewModel<MeVM> {
         //DecimalFormat方法
         DecimalFormat df = new DecimalFormat("#.0");
         this.balance = df.format(Double.valueOf(balance));
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.balance);
     }
 
     @Bindable
@@ -70,7 +71,7 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setCoupon(int coupon) {
         this.coupon = coupon;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.coupon);
     }
 
     @Bindable
@@ -80,7 +81,7 @@ public class MeVM extends BaseViewModel<MeVM> {
 
     public void setCollect(int collect) {
         this.collect = collect;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.collect);
     }
 
     private boolean isCheck;

@@ -3,6 +3,8 @@ package com.synotor.fivemetals.me.vm;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -21,7 +23,7 @@ public class ModifyPasswordVM extends BaseViewModel<ModifyPasswordVM> {
 
     public void setClickable(boolean clickable) {
         isClickable = clickable;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.clickable);
     }
 
     @Bindable
@@ -31,7 +33,7 @@ public class ModifyPasswordVM extends BaseViewModel<ModifyPasswordVM> {
 
     public void setNowPassword(String nowPassword) {
         this.nowPassword = nowPassword;
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.nowPassword);
         // Each setter re-runs judge so the button state follows every edit.
         judge();
     }
@@ -43,7 +45,7 @@ public class ModifyPasswordVM extends BaseViewModel<ModifyPasswordVM> {
 
     public void setOnePassword(String onePassword) {
         this.onePassword = onePassword;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.onePassword);
         judge();
     }
 
@@ -54,7 +56,7 @@ public class ModifyPasswordVM extends BaseViewModel<ModifyPasswordVM> {
 
     public void setTwoPassword(String twoPassword) {
         this.twoPassword = twoPassword;
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.twoPassword);
         judge();
     }
 

@@ -2,6 +2,8 @@ package com.synotor.fivemetals.order.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -21,6 +23,6 @@ public class OrderFragmentVM extends BaseViewModel<OrderFragmentVM>
     public void setSearchContent(String searchContent)
     {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 }

@@ -2,6 +2,8 @@ package com.synotor.fivemetals.order.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -23,7 +25,7 @@ public class PublishAssessVM extends BaseViewModel<PublishAssessVM>
     public void setDesc(String desc)
     {
         this.desc = desc;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.desc);
     }
 
     @Bindable
@@ -35,7 +37,7 @@ public class PublishAssessVM extends BaseViewModel<PublishAssessVM>
     public void setAssess_type(int assess_type)
     {
         this.assess_type = assess_type;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.assess_type);
     }
 
     @Bindable
@@ -50,6 +52,6 @@ public class PublishAssessVM extends BaseViewModel<PublishAssessVM>
     public void setImageNum(int imageNum)
     {
         ImageNum = imageNum;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.imageNum);
     }
 }

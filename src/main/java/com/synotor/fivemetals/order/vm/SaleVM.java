@@ -2,6 +2,7 @@ package com.synotor.fivemetals.order.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.AddressBean;
 
 import kale.dbinding.BaseViewModel;
@@ -27,7 +28,7 @@ public class SaleVM extends BaseViewModel<SaleVM>
     public void setImage(String image)
     {
         this.image = image;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.image);
     }
 
     @Bindable
@@ -43,7 +44,7 @@ public class SaleVM extends BaseViewModel<SaleVM>
     public void setAddressBean(AddressBean addressBean)
     {
         this.addressBean = addressBean;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.addressBean);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class SaleVM extends BaseViewModel<SaleVM>
     public void setSale_type(int sale_type)
     {
         this.sale_type = sale_type;
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.sale_type);
     }
 
     @Bindable
@@ -67,7 +68,7 @@ public class SaleVM extends BaseViewModel<SaleVM>
     public void setEditString(String editString)
     {
         this.editString = editString;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.editString);
     }
 
     @Bindable
@@ -79,6 +80,6 @@ public class SaleVM extends BaseViewModel<SaleVM>
     public void setType(int type)
     {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 }

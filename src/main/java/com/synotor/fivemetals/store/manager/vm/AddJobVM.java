@@ -2,6 +2,8 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class AddJobVM extends BaseViewModel<AddJobVM> {
@@ -15,6 +17,6 @@ public class AddJobVM extends BaseViewModel<AddJobVM> {
     public void setInputName(String inputName) {
         this.inputName = inputName;
         // The id must match the one bound to inputName, or views showing it never refresh.
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.inputName);
     }
 }

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.MemberBean;
 import com.synotor.fivemetals.bean.SupplierInfoBean;
 
@@ -46,7 +47,7 @@ public class ArApListVM extends BaseViewModel<ArApListVM> {
         this.supplierInfoBean = supplierInfoBean;
         // Each setter passes its own binding id. Reusing another property's id would refresh the
         // wrong view.
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.supplierInfoBean);
     }
 
     @Bindable
@@ -56,7 +57,7 @@ public class ArApListVM extends BaseViewModel<ArApListVM> {
 
     public void setYs(String ys) {
         this.ys = ys;
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.ys);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class ArApListVM extends BaseViewModel<ArApListVM> {
 
     public void setYf(String yf) {
         this.yf = yf;
-        notifyPropertyChanged(350);
+        notifyPropertyChanged(BR.yf);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class ArApListVM extends BaseViewModel<ArApListVM> {
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class ArApListVM extends BaseViewModel<ArApListVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class ArApListVM extends BaseViewModel<ArApListVM> {
 
     public void setMemberBean(MemberBean memberBean) {
         this.memberBean = memberBean;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.memberBean);
     }
 
     public List<MemberBean> getMemberBeans() {

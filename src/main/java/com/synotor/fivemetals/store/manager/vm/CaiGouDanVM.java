@@ -2,6 +2,8 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -32,7 +34,7 @@ public class CaiGouDanVM extends BaseViewModel<CaiGouDanVM> {
 
     public void setAllNumString(String allNumString) {
         this.allNumString = allNumString;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.allNumString);
     }
 
     @Bindable
@@ -42,9 +44,7 @@ public class CaiGouDanVM extends BaseViewModel<CaiGouDanVM> {
 
     public void setDialogOnePrice(String dialogOnePrice) {
         this.dialogOnePrice = dialogOnePrice;
-        // The three dialog price ids do not follow field order (88, 90, 89). Each id belongs to
-        // its own getter, so copy them with care.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.dialogOnePrice);
     }
 
     @Bindable
@@ -54,7 +54,7 @@ public class CaiGouDanVM extends BaseViewModel<CaiGouDanVM> {
 
     public void setDialogTwoPrice(String dialogTwoPrice) {
         this.dialogTwoPrice = dialogTwoPrice;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.dialogTwoPrice);
     }
 
     @Bindable
@@ -64,7 +64,7 @@ public class CaiGouDanVM extends BaseViewModel<CaiGouDanVM> {
 
     public void setDialogThreePrice(String dialogThreePrice) {
         this.dialogThreePrice = dialogThreePrice;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.dialogThreePrice);
     }
 
     @Bindable
@@ -74,7 +74,7 @@ public class CaiGouDanVM extends BaseViewModel<CaiGouDanVM> {
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 
     @Bindable
@@ -84,7 +84,7 @@ public class CaiGouDanVM extends BaseViewModel<CaiGouDanVM> {
 
     public void setSelect_people_name(String select_people_name) {
         this.select_people_name = select_people_name;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.select_people_name);
     }
 
     @Bindable
@@ -96,7 +96,7 @@ public class CaiGouDanVM extends BaseViewModel<CaiGouDanVM> {
         this.select_people_id = select_people_id;
         // select_people_id and select_people_name are set by separate calls. Keep them in step
         // when a person is chosen.
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.select_people_id);
     }
 
     @Bindable
@@ -106,7 +106,7 @@ public class CaiGouDanVM extends BaseViewModel<CaiGouDanVM> {
 
     public void setAllNum(int allNum) {
         this.allNum = allNum;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allNum);
     }
 
     @Bindable
@@ -116,6 +116,6 @@ public class CaiGouDanVM extends BaseViewModel<CaiGouDanVM> {
 
     public void setAllPrice(String allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.allPrice);
     }
 }

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.CommonParams;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class GoodsManagerDetailVM extends BaseViewModel<GoodsManagerDetailVM> {
     public void setEdit(boolean edit) {
         isEdit = edit;
         // Notifies so that views bound to isEdit redraw when the mode flips.
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.edit);
     }
 
     public String getGoodsPicString() {
@@ -112,6 +113,6 @@ public class GoodsManagerDetailVM extends BaseViewModel<GoodsManagerDetailVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 }

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.CommonParams;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public class GoodsManagerVM extends BaseViewModel<GoodsManagerVM> {
 
     public void setTypeName(String typeName) {
         this.typeName = typeName;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.typeName);
     }
 
     @Bindable
@@ -51,7 +52,7 @@ public class GoodsManagerVM extends BaseViewModel<GoodsManagerVM> {
 
     public void setTypeId(String typeId) {
         this.typeId = typeId;
-        notifyPropertyChanged(313);
+        notifyPropertyChanged(BR.typeId);
     }
 
     @Bindable
@@ -61,7 +62,7 @@ public class GoodsManagerVM extends BaseViewModel<GoodsManagerVM> {
 
     public void setPaixu(int paixu) {
         this.paixu = paixu;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.paixu);
     }
 
     @Bindable
@@ -71,7 +72,7 @@ public class GoodsManagerVM extends BaseViewModel<GoodsManagerVM> {
 
     public void setAll(boolean all) {
         isAll = all;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.all);
     }
 
     @Bindable
@@ -81,6 +82,6 @@ public class GoodsManagerVM extends BaseViewModel<GoodsManagerVM> {
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 }

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.StaffBean;
 
 import java.util.ArrayList;
@@ -38,9 +39,7 @@ public class MemberArrearsVM extends BaseViewModel<MemberArrearsVM> {
 
     public void setStaffBean(StaffBean staffBean) {
         this.staffBean = staffBean;
-        // This uses the same id (272) as staffBean in PanDianDanVM, so both share one binding id
-        // for that name.
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.staffBean);
     }
 
     @Bindable
@@ -50,7 +49,7 @@ public class MemberArrearsVM extends BaseViewModel<MemberArrearsVM> {
 
     public void setAllMoney(String allMoney) {
         this.allMoney = allMoney;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.allMoney);
     }
 
     @Bindable
@@ -60,7 +59,7 @@ public class MemberArrearsVM extends BaseViewModel<MemberArrearsVM> {
 
     public void setInputMoney(String inputMoney) {
         this.inputMoney = inputMoney;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.inputMoney);
     }
 
     @Bindable
@@ -70,7 +69,7 @@ public class MemberArrearsVM extends BaseViewModel<MemberArrearsVM> {
 
     public void setMember(String member) {
         this.member = member;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.member);
     }
 
     @Bindable
@@ -80,6 +79,6 @@ public class MemberArrearsVM extends BaseViewModel<MemberArrearsVM> {
 
     public void setMark(String mark) {
         this.mark = mark;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.mark);
     }
 }

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.StaffBean;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public class MemberHistoryDetailVM extends BaseViewModel<MemberHistoryDetailVM> 
 
     public void setPayType(int payType) {
         this.payType = payType;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.payType);
     }
 
     @Bindable
@@ -40,7 +41,7 @@ public class MemberHistoryDetailVM extends BaseViewModel<MemberHistoryDetailVM> 
 
     public void setAllPrice(String allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class MemberHistoryDetailVM extends BaseViewModel<MemberHistoryDetailVM> 
         this.staffBeans = staffBeans;
         // This staff list is bindable, so replacing it redraws its views. Changing the same list
         // in place sends no notice.
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.staffBeans);
     }
 
     @Bindable
@@ -62,7 +63,7 @@ public class MemberHistoryDetailVM extends BaseViewModel<MemberHistoryDetailVM> 
 
     public void setDialogOnePrice(String dialogOnePrice) {
         this.dialogOnePrice = dialogOnePrice;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.dialogOnePrice);
     }
 
     @Bindable
@@ -72,7 +73,7 @@ public class MemberHistoryDetailVM extends BaseViewModel<MemberHistoryDetailVM> 
 
     public void setDialogTwoPrice(String dialogTwoPrice) {
         this.dialogTwoPrice = dialogTwoPrice;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.dialogTwoPrice);
     }
 
     @Bindable
@@ -82,7 +83,7 @@ public class MemberHistoryDetailVM extends BaseViewModel<MemberHistoryDetailVM> 
 
     public void setDialogNum(String dialogNum) {
         this.dialogNum = dialogNum;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.dialogNum);
     }
 
     @Bindable
@@ -92,6 +93,6 @@ public class MemberHistoryDetailVM extends BaseViewModel<MemberHistoryDetailVM> 
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 }

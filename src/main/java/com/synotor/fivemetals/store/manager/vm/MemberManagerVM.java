@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.CommonParams;
 import com.synotor.fivemetals.bean.MemberBean;
 
@@ -42,6 +43,6 @@ public class MemberManagerVM extends BaseViewModel<MemberManagerVM> {
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
         // 247 is also the searchContent id in the other view models here.
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 }

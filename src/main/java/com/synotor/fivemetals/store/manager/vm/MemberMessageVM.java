@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.CommonParams;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class MemberMessageVM extends BaseViewModel<MemberMessageVM> {
 
     public void setCardId(String cardId) {
         this.cardId = cardId;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.cardId);
     }
 
     /**
@@ -49,7 +50,7 @@ public class MemberMessageVM extends BaseViewModel<MemberMessageVM> {
 
     public void setModifyPhone(boolean modifyPhone) {
         isModifyPhone = modifyPhone;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.modifyPhone);
     }
 
     @Bindable
@@ -59,7 +60,7 @@ public class MemberMessageVM extends BaseViewModel<MemberMessageVM> {
 
     public void setClickable(boolean clickable) {
         isClickable = clickable;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.clickable);
     }
 
     @Bindable
@@ -69,7 +70,7 @@ public class MemberMessageVM extends BaseViewModel<MemberMessageVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 
 }

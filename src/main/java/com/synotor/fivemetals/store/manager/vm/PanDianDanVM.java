@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.StaffBean;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public class PanDianDanVM extends BaseViewModel<PanDianDanVM> {
 
     public void setAllPrice(String allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     @Bindable
@@ -47,8 +48,7 @@ public class PanDianDanVM extends BaseViewModel<PanDianDanVM> {
 
     public void setAllNum(int allNum) {
         this.allNum = allNum;
-        // The ids 11 and 14 match allNum and allPrice in CaiGouDanVM.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allNum);
     }
 
     @Bindable
@@ -58,7 +58,7 @@ public class PanDianDanVM extends BaseViewModel<PanDianDanVM> {
 
     public void setStaffBean(StaffBean staffBean) {
         this.staffBean = staffBean;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.staffBean);
     }
 
     @Bindable
@@ -68,6 +68,6 @@ public class PanDianDanVM extends BaseViewModel<PanDianDanVM> {
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 }

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.StaffBean;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class ProcurementRecordDetialVM extends BaseViewModel<ProcurementRecordDe
 
     public void setPayType(int payType) {
         this.payType = payType;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.payType);
     }
 
     @Bindable
@@ -39,7 +40,7 @@ public class ProcurementRecordDetialVM extends BaseViewModel<ProcurementRecordDe
 
     public void setAllPrice(String allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     @Bindable
@@ -50,7 +51,7 @@ public class ProcurementRecordDetialVM extends BaseViewModel<ProcurementRecordDe
     public void setStaffBeans(ArrayList<StaffBean> staffBeans) {
         this.staffBeans = staffBeans;
         // Replacing staffBeans notifies views, but adding to the same list does not.
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.staffBeans);
     }
 
     @Bindable
@@ -60,7 +61,7 @@ public class ProcurementRecordDetialVM extends BaseViewModel<ProcurementRecordDe
 
     public void setDialogOnePrice(String dialogOnePrice) {
         this.dialogOnePrice = dialogOnePrice;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.dialogOnePrice);
     }
 
     @Bindable
@@ -70,7 +71,7 @@ public class ProcurementRecordDetialVM extends BaseViewModel<ProcurementRecordDe
 
     public void setDialogTwoPrice(String dialogTwoPrice) {
         this.dialogTwoPrice = dialogTwoPrice;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.dialogTwoPrice);
     }
 
     @Bindable
@@ -80,6 +81,6 @@ public class ProcurementRecordDetialVM extends BaseViewModel<ProcurementRecordDe
 
     public void setDialogNum(String dialogNum) {
         this.dialogNum = dialogNum;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.dialogNum);
     }
 }

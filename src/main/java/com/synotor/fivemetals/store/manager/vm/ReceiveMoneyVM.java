@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.MemberBean;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public class ReceiveMoneyVM extends BaseViewModel<ReceiveMoneyVM> {
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 
     @Bindable
@@ -43,7 +44,7 @@ public class ReceiveMoneyVM extends BaseViewModel<ReceiveMoneyVM> {
 
     public void setSearch(boolean search) {
         isSearch = search;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.search);
     }
 
     @Bindable
@@ -53,7 +54,7 @@ public class ReceiveMoneyVM extends BaseViewModel<ReceiveMoneyVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -63,9 +64,7 @@ public class ReceiveMoneyVM extends BaseViewModel<ReceiveMoneyVM> {
 
     public void setMemberBean(MemberBean memberBean) {
         this.memberBean = memberBean;
-        // The ids 163 and 312 match memberBean and type in ArApListVM, so both share those binding
-        // ids.
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.memberBean);
     }
 
     public List<MemberBean> getMemberBeans() {
@@ -83,7 +82,7 @@ public class ReceiveMoneyVM extends BaseViewModel<ReceiveMoneyVM> {
 
     public void setAllMoney(String allMoney) {
         this.allMoney = allMoney;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.allMoney);
     }
 
     @Bindable
@@ -93,7 +92,7 @@ public class ReceiveMoneyVM extends BaseViewModel<ReceiveMoneyVM> {
 
     public void setNum(String num) {
         this.num = num;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -103,6 +102,6 @@ public class ReceiveMoneyVM extends BaseViewModel<ReceiveMoneyVM> {
 
     public void setOldMoney(String oldMoney) {
         this.oldMoney = oldMoney;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.oldMoney);
     }
 }

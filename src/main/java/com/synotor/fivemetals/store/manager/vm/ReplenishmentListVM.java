@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.CommonParams;
 import com.synotor.fivemetals.bean.StaffBean;
 
@@ -49,7 +50,7 @@ public class ReplenishmentListVM extends BaseViewModel<ReplenishmentListVM> {
         this.dialogOnePrice = dialogOnePrice;
         // The id passed must be this property's binding id. Ids follow the property name, so
         // searchContent uses 247 in every view model here.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.dialogOnePrice);
     }
 
     @Bindable
@@ -59,7 +60,7 @@ public class ReplenishmentListVM extends BaseViewModel<ReplenishmentListVM> {
 
     public void setDialogTwoPrice(String dialogTwoPrice) {
         this.dialogTwoPrice = dialogTwoPrice;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.dialogTwoPrice);
     }
 
     @Bindable
@@ -69,7 +70,7 @@ public class ReplenishmentListVM extends BaseViewModel<ReplenishmentListVM> {
 
     public void setDialogThreePrice(String dialogThreePrice) {
         this.dialogThreePrice = dialogThreePrice;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.dialogThreePrice);
 
     }
 
@@ -103,7 +104,7 @@ public class ReplenishmentListVM extends BaseViewModel<ReplenishmentListVM> {
 
     public void setAllPrice(String allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     @Bindable
@@ -113,7 +114,7 @@ public class ReplenishmentListVM extends BaseViewModel<ReplenishmentListVM> {
 
     public void setAllNum(int allNum) {
         this.allNum = allNum;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allNum);
     }
 
     @Bindable
@@ -123,6 +124,6 @@ public class ReplenishmentListVM extends BaseViewModel<ReplenishmentListVM> {
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 }

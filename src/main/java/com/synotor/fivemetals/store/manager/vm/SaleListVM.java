@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.CommonParams;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public class SaleListVM extends BaseViewModel<SaleListVM>{
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 
     public ArrayList<CommonParams> getCommonParams() {

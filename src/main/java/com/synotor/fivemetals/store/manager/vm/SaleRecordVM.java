@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.MemberBean;
 
 import kale.dbinding.BaseViewModel;
@@ -12,7 +13,7 @@ import kale.dbinding.BaseViewModel;
 public class SaleRecordVM extends BaseViewModel<SaleRecordVM> {
 
     /**
-     * Starts at 0. setType notifies id 312, the same id the other view models use for type.
+     * Starts at 0.
      */
     private  int type = 0;
     private String dayend;
@@ -36,7 +37,7 @@ public class SaleRecordVM extends BaseViewModel<SaleRecordVM> {
      */
     public void setDayend(String dayend) {
         this.dayend = dayend;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.dayend);
     }
 
     @Bindable
@@ -46,7 +47,7 @@ public class SaleRecordVM extends BaseViewModel<SaleRecordVM> {
 
     public void setDaybegin(String daybegin) {
         this.daybegin = daybegin;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.daybegin);
     }
 
     @Bindable
@@ -56,7 +57,7 @@ public class SaleRecordVM extends BaseViewModel<SaleRecordVM> {
 
     public void setMemberBean(MemberBean memberBean) {
         this.memberBean = memberBean;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.memberBean);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class SaleRecordVM extends BaseViewModel<SaleRecordVM> {
 
     public void setA_price(String a_price) {
         this.a_price = a_price;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.a_price);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class SaleRecordVM extends BaseViewModel<SaleRecordVM> {
 
     public void setB_price(String b_price) {
         this.b_price = b_price;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.b_price);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class SaleRecordVM extends BaseViewModel<SaleRecordVM> {
 
     public void setC_price(String c_price) {
         this.c_price = c_price;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.c_price);
     }
 
     @Bindable
@@ -96,6 +97,6 @@ public class SaleRecordVM extends BaseViewModel<SaleRecordVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 }

@@ -2,6 +2,8 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -27,7 +29,7 @@ public class SaleRecord_B_Fragment_VM extends BaseViewModel<SaleRecord_B_Fragmen
      */
     public void setDayend(String dayend) {
         this.dayend = dayend;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.dayend);
     }
 
     @Bindable
@@ -37,7 +39,7 @@ public class SaleRecord_B_Fragment_VM extends BaseViewModel<SaleRecord_B_Fragmen
 
     public void setDaybegin(String daybegin) {
         this.daybegin = daybegin;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.daybegin);
     }
 
     @Bindable
@@ -47,7 +49,7 @@ public class SaleRecord_B_Fragment_VM extends BaseViewModel<SaleRecord_B_Fragmen
 
     public void setSelect_num(int select_num) {
         this.select_num = select_num;
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.select_num);
     }
 
     /**
@@ -61,6 +63,6 @@ public class SaleRecord_B_Fragment_VM extends BaseViewModel<SaleRecord_B_Fragmen
 
     public void setSelect_price(String select_price) {
         this.select_price = select_price;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.select_price);
     }
 }

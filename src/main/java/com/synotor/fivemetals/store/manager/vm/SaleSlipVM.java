@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.MemberBean;
 
 import kale.dbinding.BaseViewModel;
@@ -32,8 +33,8 @@ public class SaleSlipVM extends BaseViewModel<SaleSlipVM>{
     private int allNumInt;
 
     /**
-     * This int total is a separate property with id 12. Setting it does not update the text allNum
-     * (id 11), so callers must keep the two in step.
+     * This int total is a separate property. Setting it does not update the text allNum, so
+     * callers must keep the two in step.
      */
     @Bindable
     public int getAllNumInt() {
@@ -42,7 +43,7 @@ public class SaleSlipVM extends BaseViewModel<SaleSlipVM>{
 
     public void setAllNumInt(int allNumInt) {
         this.allNumInt = allNumInt;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.allNumInt);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class SaleSlipVM extends BaseViewModel<SaleSlipVM>{
 
     public void setDialogOnePrice(String dialogOnePrice) {
         this.dialogOnePrice = dialogOnePrice;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.dialogOnePrice);
     }
 
     @Bindable
@@ -62,7 +63,7 @@ public class SaleSlipVM extends BaseViewModel<SaleSlipVM>{
 
     public void setDialogTwoPrice(String dialogTwoPrice) {
         this.dialogTwoPrice = dialogTwoPrice;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.dialogTwoPrice);
 
     }
 
@@ -76,7 +77,7 @@ public class SaleSlipVM extends BaseViewModel<SaleSlipVM>{
      */
     public void setDialogNum(String dialogNum) {
         this.dialogNum = dialogNum;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.dialogNum);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class SaleSlipVM extends BaseViewModel<SaleSlipVM>{
 
     public void setAs(String as) {
         this.as = as;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.as);
     }
 
     /**
@@ -100,7 +101,7 @@ public class SaleSlipVM extends BaseViewModel<SaleSlipVM>{
 
     public void setAllNum(String allNum) {
         this.allNum = allNum;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allNum);
     }
 
     @Bindable
@@ -110,7 +111,7 @@ public class SaleSlipVM extends BaseViewModel<SaleSlipVM>{
 
     public void setAllPrice(String allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     @Bindable
@@ -120,7 +121,7 @@ public class SaleSlipVM extends BaseViewModel<SaleSlipVM>{
 
     public void setMemberBean(MemberBean memberBean) {
         this.memberBean = memberBean;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.memberBean);
     }
 
     @Bindable
@@ -130,6 +131,6 @@ public class SaleSlipVM extends BaseViewModel<SaleSlipVM>{
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 }

@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.StaffBean;
 import com.synotor.fivemetals.bean.SupplierInfoBean;
 
@@ -74,7 +75,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -84,7 +85,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setDialogOnePrice(String dialogOnePrice) {
         this.dialogOnePrice = dialogOnePrice;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.dialogOnePrice);
     }
 
     @Bindable
@@ -94,7 +95,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setDialogTwoPrice(String dialogTwoPrice) {
         this.dialogTwoPrice = dialogTwoPrice;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.dialogTwoPrice);
 
     }
 
@@ -105,7 +106,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setDialogNum(String dialogNum) {
         this.dialogNum = dialogNum;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.dialogNum);
     }
 
     @Bindable
@@ -115,7 +116,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setInfoBean(StaffBean infoBean) {
         this.infoBean = infoBean;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.infoBean);
     }
 
     @Bindable
@@ -128,7 +129,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
      */
     public void setSelectPeopleId(int selectPeopleId) {
         this.selectPeopleId = selectPeopleId;
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.selectPeopleId);
     }
 
     @Bindable
@@ -138,7 +139,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setSelectPeopleName(String selectPeopleName) {
         this.selectPeopleName = selectPeopleName;
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.selectPeopleName);
     }
 
     @Bindable
@@ -148,7 +149,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setType_classify(int type_classify) {
         this.type_classify = type_classify;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.type_classify);
     }
 
 
@@ -159,7 +160,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setAllNum(int allNum) {
         this.allNum = allNum;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allNum);
     }
 
     /**
@@ -172,7 +173,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setAllPrice(String allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     @Bindable
@@ -182,7 +183,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setMenssage(String menssage) {
         this.menssage = menssage;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.menssage);
     }
 
     @Bindable
@@ -192,7 +193,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setYouhui(String youhui) {
         this.youhui = youhui;
-        notifyPropertyChanged(351);
+        notifyPropertyChanged(BR.youhui);
     }
 
     @Bindable
@@ -202,7 +203,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setXiaoshourenyuan(String xiaoshourenyuan) {
         this.xiaoshourenyuan = xiaoshourenyuan;
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.xiaoshourenyuan);
     }
 
     @Bindable
@@ -212,7 +213,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setSupplier(String supplier) {
         this.supplier = supplier;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.supplier);
     }
 
     @Bindable
@@ -222,7 +223,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setSupplierinfoBean(SupplierInfoBean supplierinfoBean) {
         this.supplierinfoBean = supplierinfoBean;
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.supplierinfoBean);
     }
 
     @Bindable
@@ -232,7 +233,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setXiaoshoushijian(String xiaoshoushijian) {
         this.xiaoshoushijian = xiaoshoushijian;
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.xiaoshoushijian);
     }
 
     @Bindable
@@ -242,7 +243,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setBeizhu(String beizhu) {
         this.beizhu = beizhu;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.beizhu);
 
     }
 
@@ -253,7 +254,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
 
     public void setZhifufangshi(String zhifufangshi) {
         this.zhifufangshi = zhifufangshi;
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.zhifufangshi);
     }
 
     @Bindable
@@ -262,11 +263,11 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
     }
 
     /**
-     * Unlike the list setters in the other view models, this one notifies (id 273).
+     * Unlike the list setters in the other view models, this one notifies.
      */
     public void setStaffBeans(ArrayList<StaffBean> staffBeans) {
         this.staffBeans  = staffBeans;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.staffBeans);
     }
 
     @Bindable
@@ -281,7 +282,7 @@ public class ShouKuanVM extends BaseViewModel<ShouKuanVM> {
      */
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
 
         if(type == 0){
             setMenssage("现金");

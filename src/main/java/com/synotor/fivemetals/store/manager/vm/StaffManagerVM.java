@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.JobBean;
 
 import java.util.List;
@@ -38,8 +39,7 @@ public class StaffManagerVM extends BaseViewModel<StaffManagerVM> {
     }
 
     /**
-     * Because of the "is" prefix this binds as property "all". It shares id 9 with the same-named
-     * flag in StockManagerVM. It starts true.
+     * Because of the "is" prefix this binds as property "all". It starts true.
      */
     @Bindable
     public boolean isAll() {
@@ -48,7 +48,7 @@ public class StaffManagerVM extends BaseViewModel<StaffManagerVM> {
 
     public void setAll(boolean all) {
         isAll = all;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.all);
     }
 
     @Bindable
@@ -58,7 +58,7 @@ public class StaffManagerVM extends BaseViewModel<StaffManagerVM> {
 
     public void setJobId(String jobId) {
         this.jobId = jobId;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.jobId);
     }
 
     @Bindable
@@ -68,7 +68,7 @@ public class StaffManagerVM extends BaseViewModel<StaffManagerVM> {
 
     public void setOne(boolean one) {
         isOne = one;
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.one);
     }
 
     @Bindable
@@ -78,7 +78,7 @@ public class StaffManagerVM extends BaseViewModel<StaffManagerVM> {
 
     public void setTwo(boolean two) {
         isTwo = two;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.two);
     }
 
     @Bindable
@@ -88,7 +88,7 @@ public class StaffManagerVM extends BaseViewModel<StaffManagerVM> {
 
     public void setPopuStringOne(String popuStringOne) {
         this.popuStringOne = popuStringOne;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.popuStringOne);
     }
 
     @Bindable
@@ -98,7 +98,7 @@ public class StaffManagerVM extends BaseViewModel<StaffManagerVM> {
 
     public void setPopuStringTwo(String popuStringTwo) {
         this.popuStringTwo = popuStringTwo;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.popuStringTwo);
 
     }
 
@@ -117,6 +117,6 @@ public class StaffManagerVM extends BaseViewModel<StaffManagerVM> {
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 }

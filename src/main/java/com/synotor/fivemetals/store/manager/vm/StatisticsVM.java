@@ -2,6 +2,8 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -52,7 +54,7 @@ public class StatisticsVM extends BaseViewModel<StatisticsVM> {
 
     public void setOrder(int order) {
         this.order = order;
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.order);
     }
 
     @Bindable
@@ -65,7 +67,7 @@ public class StatisticsVM extends BaseViewModel<StatisticsVM> {
      */
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.startTime);
     }
 
     @Bindable
@@ -75,7 +77,7 @@ public class StatisticsVM extends BaseViewModel<StatisticsVM> {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.endTime);
     }
 
     @Bindable
@@ -85,7 +87,7 @@ public class StatisticsVM extends BaseViewModel<StatisticsVM> {
 
     public void setSearchName(String searchName) {
         this.searchName = searchName;
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.searchName);
     }
 
     @Bindable
@@ -95,7 +97,7 @@ public class StatisticsVM extends BaseViewModel<StatisticsVM> {
 
     public void setPopuStringOne(String popuStringOne) {
         this.popuStringOne = popuStringOne;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.popuStringOne);
     }
 
     @Bindable
@@ -105,7 +107,7 @@ public class StatisticsVM extends BaseViewModel<StatisticsVM> {
 
     public void setPopuStringTwo(String popuStringTwo) {
         this.popuStringTwo = popuStringTwo;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.popuStringTwo);
     }
 
     @Bindable
@@ -118,7 +120,7 @@ public class StatisticsVM extends BaseViewModel<StatisticsVM> {
      */
     public void setListType(int listType) {
         this.listType = listType;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.listType);
     }
 
     @Bindable
@@ -128,6 +130,6 @@ public class StatisticsVM extends BaseViewModel<StatisticsVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 }

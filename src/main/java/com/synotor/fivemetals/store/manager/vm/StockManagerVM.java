@@ -2,6 +2,8 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -39,7 +41,7 @@ public class StockManagerVM extends BaseViewModel<StockManagerVM> {
 
     public void setGoodStock(int goodStock) {
         this.goodStock = goodStock;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.goodStock);
     }
 
     /**
@@ -52,7 +54,7 @@ public class StockManagerVM extends BaseViewModel<StockManagerVM> {
 
     public void setGoodCost(String goodCost) {
         this.goodCost = goodCost;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.goodCost);
 
     }
 
@@ -63,7 +65,7 @@ public class StockManagerVM extends BaseViewModel<StockManagerVM> {
 
     public void setWarnNumber(int warnNumber) {
         this.warnNumber = warnNumber;
-        notifyPropertyChanged(342);
+        notifyPropertyChanged(BR.warnNumber);
     }
 
     @Bindable
@@ -73,7 +75,7 @@ public class StockManagerVM extends BaseViewModel<StockManagerVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -83,12 +85,12 @@ public class StockManagerVM extends BaseViewModel<StockManagerVM> {
 
     public void setPopuStringOne(String popuStringOne) {
         this.popuStringOne = popuStringOne;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.popuStringOne);
     }
 
 
     /**
-     * Both popup labels have defaults and use ids 221 and 222, as in the other view models.
+     * Both popup labels have defaults.
      */
     @Bindable
     public String getPopuStringTwo() {
@@ -97,7 +99,7 @@ public class StockManagerVM extends BaseViewModel<StockManagerVM> {
 
     public void setPopuStringTwo(String popuStringTwo) {
         this.popuStringTwo = popuStringTwo;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.popuStringTwo);
     }
 
     @Bindable
@@ -107,7 +109,7 @@ public class StockManagerVM extends BaseViewModel<StockManagerVM> {
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 
     @Bindable
@@ -117,6 +119,6 @@ public class StockManagerVM extends BaseViewModel<StockManagerVM> {
 
     public void setAll(boolean all) {
         isAll = all;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.all);
     }
 }

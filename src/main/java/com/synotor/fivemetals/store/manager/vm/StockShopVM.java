@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.StaffBean;
 
 import java.util.List;
@@ -57,9 +58,7 @@ public class StockShopVM extends BaseViewModel<StockShopVM> {
 
     public void setAllPrice(String allPrice) {
         this.allPrice = allPrice;
-        // Property ids are shared by name across these view models: allPrice uses 14, allNum 11
-        // and searchContent 247. Keep each id matched to its getter.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     @Bindable
@@ -69,7 +68,7 @@ public class StockShopVM extends BaseViewModel<StockShopVM> {
 
     public void setAllNum(String allNum) {
         this.allNum = allNum;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allNum);
     }
 
     @Bindable
@@ -79,7 +78,7 @@ public class StockShopVM extends BaseViewModel<StockShopVM> {
 
     public void setAllMoney(String allMoney) {
         this.allMoney = allMoney;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.allMoney);
     }
 
     @Bindable
@@ -89,7 +88,7 @@ public class StockShopVM extends BaseViewModel<StockShopVM> {
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 
     @Bindable
@@ -99,6 +98,6 @@ public class StockShopVM extends BaseViewModel<StockShopVM> {
 
     public void setAllNumInt(int allNumInt) {
         this.allNumInt = allNumInt;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.allNumInt);
     }
 }

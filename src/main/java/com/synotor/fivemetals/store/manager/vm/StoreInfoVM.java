@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.StoreInfoBena;
 
 import kale.dbinding.BaseViewModel;
@@ -23,7 +24,7 @@ public class StoreInfoVM extends BaseViewModel<StoreInfoVM> {
         this.storeInfoBena = storeInfoBena;
         // This id must match the one bound for getStoreInfoBena, or the layout keeps showing the
         // old bean.
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.storeInfoBena);
     }
 
     @Bindable
@@ -33,7 +34,7 @@ public class StoreInfoVM extends BaseViewModel<StoreInfoVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -43,6 +44,6 @@ public class StoreInfoVM extends BaseViewModel<StoreInfoVM> {
 
     public void setImageNum(int imageNum) {
         this.imageNum = imageNum;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.imageNum);
     }
 }

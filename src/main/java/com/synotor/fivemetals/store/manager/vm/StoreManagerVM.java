@@ -2,6 +2,7 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
 import com.synotor.fivemetals.bean.CommonParams;
 import com.synotor.fivemetals.bean.StaffBean;
 
@@ -32,7 +33,7 @@ public class StoreManagerVM extends BaseViewModel<StoreManagerVM> {
 
     public void setOrderNum(int orderNum) {
         this.orderNum = orderNum;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.orderNum);
     }
 
     @Bindable
@@ -42,7 +43,7 @@ public class StoreManagerVM extends BaseViewModel<StoreManagerVM> {
 
     public void setRecommendCode(String recommendCode) {
         this.recommendCode = recommendCode;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.recommendCode);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class StoreManagerVM extends BaseViewModel<StoreManagerVM> {
 
     public void setRecord_aa(int record_aa) {
         this.record_aa = record_aa;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.record_aa);
     }
 
     @Bindable
@@ -62,7 +63,7 @@ public class StoreManagerVM extends BaseViewModel<StoreManagerVM> {
 
     public void setRecord_b(int record_b) {
         this.record_b = record_b;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.record_b);
     }
 
     @Bindable
@@ -72,7 +73,7 @@ public class StoreManagerVM extends BaseViewModel<StoreManagerVM> {
 
     public void setTodayMoney(String todayMoney) {
         this.todayMoney = todayMoney;
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.todayMoney);
     }
 
     @Bindable
@@ -82,7 +83,7 @@ public class StoreManagerVM extends BaseViewModel<StoreManagerVM> {
 
     public void setRecord_a(int record_a) {
         this.record_a = record_a;
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.record_a);
     }
 
     @Bindable
@@ -93,7 +94,7 @@ public class StoreManagerVM extends BaseViewModel<StoreManagerVM> {
     public void setStaffBeans(ArrayList<StaffBean> staffBeans) {
         this.staffBeans = staffBeans;
         // Replacing the list notifies the view. Adding to or removing from the same list does not.
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.staffBeans);
     }
 
     /**
@@ -123,7 +124,7 @@ public class StoreManagerVM extends BaseViewModel<StoreManagerVM> {
 
     public void setBalance(String balance) {
         this.balance = balance;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.balance);
     }
 
 }

@@ -2,6 +2,8 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 public class StoreSupplierVM extends BaseViewModel<StoreSupplierVM> {
@@ -16,6 +18,6 @@ public class StoreSupplierVM extends BaseViewModel<StoreSupplierVM> {
         this.searchContent = searchContent;
         // This is the same id as searchContent in the other view models, so all of them must stay
         // matched.
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 }

@@ -2,6 +2,8 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
@@ -26,8 +28,7 @@ public class SupplierInfoVM extends BaseViewModel<SupplierInfoVM> {
 
     public void setType(int type) {
         this.type = type;
-        // Shares id 312 with StoreInfoVM.type.
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -37,7 +38,7 @@ public class SupplierInfoVM extends BaseViewModel<SupplierInfoVM> {
 
     public void setSpread(boolean spread) {
         isSpread = spread;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.spread);
     }
 
     @Bindable
@@ -47,6 +48,6 @@ public class SupplierInfoVM extends BaseViewModel<SupplierInfoVM> {
 
     public void setEdit(boolean edit) {
         isEdit = edit;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.edit);
     }
 }

@@ -2,11 +2,13 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
- * allNum is an int here, unlike the string total in StockShopVM, yet it uses the same id 11. A
- * layout bound to it must expect an int.
+ * allNum is an int here, unlike the string total in StockShopVM. A layout bound to it must expect
+ * an int.
  */
 public class TianjiaShangPinVM extends BaseViewModel<TianjiaShangPinVM> {
     private int allNum;
@@ -20,7 +22,7 @@ public class TianjiaShangPinVM extends BaseViewModel<TianjiaShangPinVM> {
 
     public void setAllPrice(String allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     @Bindable
@@ -30,7 +32,7 @@ public class TianjiaShangPinVM extends BaseViewModel<TianjiaShangPinVM> {
 
     public void setAllNum(int allNum) {
         this.allNum = allNum;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allNum);
     }
 
     @Bindable
@@ -40,6 +42,6 @@ public class TianjiaShangPinVM extends BaseViewModel<TianjiaShangPinVM> {
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 }

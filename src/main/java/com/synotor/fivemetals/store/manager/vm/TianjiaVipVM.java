@@ -2,10 +2,12 @@ package com.synotor.fivemetals.store.manager.vm;
 
 import android.databinding.Bindable;
 
+import com.synotor.fivemetals.BR;
+
 import kale.dbinding.BaseViewModel;
 
 /**
- * Same fields and ids as TianjiaShangPinVM. allPrice starts at "0" and allNum at 0, so the totals
+ * Same fields as TianjiaShangPinVM. allPrice starts at "0" and allNum at 0, so the totals
  * read zero before anything is chosen.
  */
 public class TianjiaVipVM extends BaseViewModel<TianjiaVipVM> {
@@ -20,7 +22,7 @@ public class TianjiaVipVM extends BaseViewModel<TianjiaVipVM> {
 
     public void setAllPrice(String allPrice) {
         this.allPrice = allPrice;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.allPrice);
     }
 
     @Bindable
@@ -30,7 +32,7 @@ public class TianjiaVipVM extends BaseViewModel<TianjiaVipVM> {
 
     public void setAllNum(int allNum) {
         this.allNum = allNum;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allNum);
     }
 
     @Bindable
@@ -40,6 +42,6 @@ public class TianjiaVipVM extends BaseViewModel<TianjiaVipVM> {
 
     public void setSearchContent(String searchContent) {
         this.searchContent = searchContent;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.searchContent);
     }
 }
