@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7–12 of issue 12: profile, password and phone, addresses, bank cards, feedback and About, the balance screens. */
+/** Profile, password and phone, addresses, bank cards, feedback and About, the balance screens. */
 public class ProfileJobsTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import java.util.Map;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The store jobs of issue 14 (part 2): an open shop's owner logged in, on the Store tab. */
+/** Store jobs: an open shop's owner logged in, on the Store tab. */
 public abstract class StoreAdminTest extends AppTest {
     protected Map<String, Object> shop;
     protected MainActivity main;
