@@ -20,8 +20,7 @@ public class SharedPreferencesUtil {
     private static String FILE_NAME_USER = "userId";
 
     public static SharedPreferences getShared(Context context, String file_name) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(file_name, Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return context.getSharedPreferences(file_name, Context.MODE_PRIVATE);
     }
 
     public static void addUserName(Context context, String name) {

@@ -81,8 +81,7 @@ public class PublishAssessActivity extends BaseActivity<ActivityPublishAssessBin
                 builder.append(data.get(i).getImgURL() + ",");
             }
         }
-        String a = builder.toString();
-        return a;
+        return builder.toString();
     }
 
     /**
@@ -90,8 +89,7 @@ public class PublishAssessActivity extends BaseActivity<ActivityPublishAssessBin
      */
     public int getScore() {
 
-        int a = (int) dataBind.starA.getGrade();
-        return a;
+        return (int) dataBind.starA.getGrade();
     }
 
     @Override

@@ -293,8 +293,7 @@ public class MemberManagerActivity extends BaseSwipeActivity<ActivityMemberManag
             //按名字的拼音排序
             String str1 = getPingYin(o1.getViperName());
             String str2 = getPingYin(o2.getViperName());
-            int flag = str1.compareTo(str2);
-            return flag;
+            return str1.compareTo(str2);
         }
         /**
          * Chinese characters in U+4E00–U+9FA5 become lowercase pinyin without tones, with ü
