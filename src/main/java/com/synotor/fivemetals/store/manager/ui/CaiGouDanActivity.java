@@ -309,8 +309,9 @@ public class CaiGouDanActivity extends BaseSwipeActivity<ActivityCaiGouDanBindin
             helper.getBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A tap moves the selection only when it differs from old. p.initData() runs
-                    // on every tap, including a repeat tap on the current category.
+                    // A tap moves the selection only when it differs from old. The list reloads
+                    // from the first page on every tap, including a repeat tap on the current
+                    // category.
                     if (old == null) {
                         item.setSelect(true);
                         old = item;
@@ -321,7 +322,7 @@ public class CaiGouDanActivity extends BaseSwipeActivity<ActivityCaiGouDanBindin
                         old = item;
                         select_id = item.getId();
                     }
-                    p.initData();
+                    onRefresh();
                 }
             });
 

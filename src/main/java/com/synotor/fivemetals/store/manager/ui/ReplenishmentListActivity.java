@@ -250,7 +250,7 @@ public class ReplenishmentListActivity extends BaseSwipeActivity<ActivityRepleni
                         old = item;
                         select_id = item.getId();
                     }
-                    p.initData();
+                    onRefresh();
                 }
             });
         }

@@ -200,7 +200,7 @@ public class StaffManagerActivity extends BaseSwipeActivity<ActivityStaffManager
                         }
                         oldBean = item;
                         model.setJobId(item.getId() + "");
-                        p.initData();
+                        onRefresh();
                     }
                 }
             });

@@ -469,7 +469,7 @@ public class StockShopActivity extends BaseSwipeActivity<ActivityStockShopBindin
                             select_id=item.getId();
                         }
                     }
-                    p.initData();
+                    onRefresh();
                 }
             });
 
