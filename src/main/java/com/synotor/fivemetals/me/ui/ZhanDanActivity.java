@@ -79,8 +79,10 @@ public class ZhanDanActivity extends BaseSwipeActivity<ActivityCommonLayoutBindi
         protected void convert(BindingViewHolder<ItemSaleRecordCopyLayoutBinding> helper, final SaleRecordBean item) {
 
             // Pay method codes map 0 cash, 2 WeChat, 3 Alipay, 4 debt, 5 collection, 6 bank card;
-            // any other code leaves the status string unchanged.
-            if (item.getPayMethod().equals("0")){
+            // a missing or any other code leaves the status string unchanged.
+            if (item.getPayMethod() == null){
+                // no pay method to show
+            }else if (item.getPayMethod().equals("0")){
                 item.setStatusString("现金");
             }else if (item.getPayMethod().equals("2")){
                 item.setStatusString("微信");

@@ -34,9 +34,12 @@ public class XiaoShouFragment extends BaseSwipeListFragment<FragmentXiaoshouLayo
         @Override
         protected void convert(BindingViewHolder<ItemSaleRecordCopyLayoutBinding> helper, SaleRecordBean item)
         {
-            // Maps pay-method codes to display labels. Codes other than "0" and "2" to "6" leave
-            // the status string as it already was.
-            if (item.getPayMethod().equals("0"))
+            // Maps pay-method codes to display labels. A missing code, like codes other than "0"
+            // and "2" to "6", leaves the status string as it already was.
+            if (item.getPayMethod() == null)
+            {
+                // no pay method to show
+            } else if (item.getPayMethod().equals("0"))
             {
                 item.setStatusString("现金");
             } else if (item.getPayMethod().equals("2"))

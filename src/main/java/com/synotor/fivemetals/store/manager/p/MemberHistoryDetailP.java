@@ -483,9 +483,11 @@ public class MemberHistoryDetailP extends BasePresenter<MemberHistoryDetailVM,Me
     }
 
     void setPayString(SaleRecordBean item){
-        // Maps the stored pay code to its label. Any other code leaves the existing label
-        // unchanged.
-        if (item.getPayMethod().equals("0")){
+        // Maps the stored pay code to its label. A missing or any other code leaves the existing
+        // label unchanged.
+        if (item.getPayMethod() == null){
+            // no pay method to show
+        }else if (item.getPayMethod().equals("0")){
             item.setStatusString("现金");
         }else if (item.getPayMethod().equals("2")){
             item.setStatusString("微信");

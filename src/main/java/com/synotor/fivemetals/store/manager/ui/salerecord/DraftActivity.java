@@ -132,9 +132,11 @@ final DraftP p = new DraftP(this, null);
 
         @Override
         protected void convert(BindingViewHolder<ItemSaleRecordALayoutBinding> helper, final SaleRecordBean item) {
-            // Assumes a non-null pay method. Codes outside 0 and 2 to 6 leave the status string as
+            // A missing pay method, like codes outside 0 and 2 to 6, leaves the status string as
             // it was.
-            if (item.getPayMethod().equals("0")) {
+            if (item.getPayMethod() == null) {
+                // no pay method to show
+            } else if (item.getPayMethod().equals("0")) {
                 item.setStatusString("现金");
             } else if (item.getPayMethod().equals("2")) {
                 item.setStatusString("微信");

@@ -83,8 +83,10 @@ public class SaleRecord_B_fragment extends BaseSwipeListFragment<FragmentSaleRec
                 item.setSelect(true);
                 select_bean = item;
             }
-            // Assumes a non-null pay method. Unlisted codes leave the status string unchanged.
-            if (item.getPayMethod().equals("0")) {
+            // A missing pay method, like an unlisted code, leaves the status string unchanged.
+            if (item.getPayMethod() == null) {
+                // no pay method to show
+            } else if (item.getPayMethod().equals("0")) {
                 item.setStatusString("现金");
             } else if (item.getPayMethod().equals("2")) {
                 item.setStatusString("微信");
