@@ -294,17 +294,15 @@ public class SaleSlipActivity extends BaseSwipeActivity<ActivitySaleSlipBinding,
             if (Item.getBuy_num() != 0) {
                 if (Item.getBuy_num() > Item.getGoodCountStock() && !c) {
                     setItemNum(false, Item, 0);
-                    setAllNum();
                     cc = true;
                 } else {
                     int num = Item.getBuy_num();
                     setItemNum(false, Item, num);
-                    setAllNum();
                 }
             } else {
                 setItemNum(false, Item, 0);
-                setAllNum();
             }
+            setAllNum();
         }
     }
 
