@@ -122,10 +122,8 @@ public class BlueDevice {
 
             } else if (action.equals(BluetoothAdapter.ACTION_STATE_CHANGED)
                     && intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
-                adapter.setNewData(new ArrayList<BluetoothDevice>());
-                for (BluetoothDevice device : mBtAdapter.getBondedDevices()) {
-                    adapter.addData(device);
-                }
+                // Once Bluetooth is on, the bonded devices are listed again and discovery starts.
+                init();
                 mBtAdapter.startDiscovery();
             }
         }
