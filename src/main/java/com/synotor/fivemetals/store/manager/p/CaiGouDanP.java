@@ -132,9 +132,9 @@ public class CaiGouDanP extends BasePresenter<CaiGouDanVM,CaiGouDanActivity>{
     }
 
     private void judge(){
-        // Checkout goes ahead only when at least one of the view's c or cc flags is set and the
+        // Checkout goes ahead only when at least one of the view's allowNegativeStock or inStock flags is set and the
         // goods list is non-empty.
-        if(!getView().c&&!getView().cc){
+        if(!getView().allowNegativeStock&&!getView().inStock){
             CommonUtils.showToast(getView(),"没有库存");
         }else {
             if(getView().goods==null||getView().goods.size()==0){

@@ -65,9 +65,9 @@ public class SaleSlipP extends BasePresenter<SaleSlipVM, SaleSlipActivity> {
                 getView().finish();
                 break;
             case R.id.commit:
-                // The stock check comes before the empty-selection check, so with c and cc both
-                // false the "no stock" message wins.
-                if(!getView().c&&!getView().cc){
+                // The stock check comes before the empty-selection check, so with allowNegativeStock
+                // and cc both false the "no stock" message wins.
+                if(!getView().allowNegativeStock&&!getView().cc){
                     CommonUtils.showToast(getView(),"没有库存");
                 }else {
                     if (getView().goods.size() == 0) {

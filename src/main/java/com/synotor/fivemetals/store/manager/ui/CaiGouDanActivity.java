@@ -54,16 +54,16 @@ public class CaiGouDanActivity extends BaseSwipeActivity<ActivityCaiGouDanBindin
     public int select_id = 0;
     private TextAdapter textAdapter;
     private ArrayList<CommonParams> params;
-    public boolean c;
-    public boolean cc;
+    public boolean allowNegativeStock;
+    public boolean inStock;
     DialogInStoreBinding dialogInStoreBinding;
     private AlertDialog stockDialog;
     public ArrayList<Goods> goods = new ArrayList<>();
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        c = SharedPreferencesUtil.negativeStock(this);
-        cc=true;
+        allowNegativeStock = SharedPreferencesUtil.negativeStock(this);
+        inStock=true;
         Intent intent = getIntent();
         model.setSelect_people_id(intent.getIntExtra("id", 0));
         model.setSelect_people_name(intent.getStringExtra("name"));
@@ -215,12 +215,12 @@ public class CaiGouDanActivity extends BaseSwipeActivity<ActivityCaiGouDanBindin
             helper.getBinding().add.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The stock limit applies only while c (SharedPreferencesUtil.negativeStock)
-                    // is false. With buy 5 and stock 5 the tap is refused; with c true there is no
-                    // cap.
-                    if (item.getBuy_num() >= item.getGoodCountStock()&&!c) {
+                    // The stock limit applies only while allowNegativeStock
+                    // (SharedPreferencesUtil.negativeStock) is false. With buy 5 and stock 5 the
+                    // tap is refused; with allowNegativeStock true there is no cap.
+                    if (item.getBuy_num() >= item.getGoodCountStock()&&!allowNegativeStock) {
                         CommonUtils.showToast(CaiGouDanActivity.this,"没有库存");
-                        cc=false;
+                        inStock=false;
                     } else {
                         int num = item.getBuy_num() + 1;
                         item.setBuy_num(num);
@@ -273,12 +273,12 @@ public class CaiGouDanActivity extends BaseSwipeActivity<ActivityCaiGouDanBindin
         public void afterTextChanged(Editable edit) {
             // This check uses > where the add button uses >=, so a count equal to stock passes
             // here. It reads the count already stored on the item, not the edited text.
-            if (Item.getBuy_num() > Item.getGoodCountStock()&&!c) {
+            if (Item.getBuy_num() > Item.getGoodCountStock()&&!allowNegativeStock) {
                 CommonUtils.showToast(CaiGouDanActivity.this,"没有库存");
                 // Only the item is reset to 0 on this path; goods and the totals are left as they
                 // were.
                 Item.setBuy_num(0);
-                cc=false;
+                inStock=false;
             } else {
                 int num = Item.getBuy_num();
                 Item.setBuy_num(num);

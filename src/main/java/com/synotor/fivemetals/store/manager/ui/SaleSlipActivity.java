@@ -49,7 +49,7 @@ public class SaleSlipActivity extends BaseSwipeActivity<ActivitySaleSlipBinding,
     final SaleSlipVM model = new SaleSlipVM();
     final SaleSlipP p = new SaleSlipP(this, model);
     // whether selling below zero stock is allowed
-    public boolean c;
+    public boolean allowNegativeStock;
     public int select_id = 0;
     public Goods selectGoods;
     public boolean cc;
@@ -59,7 +59,7 @@ public class SaleSlipActivity extends BaseSwipeActivity<ActivitySaleSlipBinding,
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        c = SharedPreferencesUtil.negativeStock(this);
+        allowNegativeStock = SharedPreferencesUtil.negativeStock(this);
         cc = true;
         Intent intent = getIntent();
         model.setMemberBean((MemberBean) intent.getSerializableExtra("bean"));
@@ -292,7 +292,7 @@ public class SaleSlipActivity extends BaseSwipeActivity<ActivitySaleSlipBinding,
         @Override
         public void afterTextChanged(Editable edit) {
             if (Item.getBuy_num() != 0) {
-                if (Item.getBuy_num() > Item.getGoodCountStock() && !c) {
+                if (Item.getBuy_num() > Item.getGoodCountStock() && !allowNegativeStock) {
                     setItemNum(false, Item, 0);
                     cc = true;
                 } else {
@@ -382,7 +382,7 @@ public class SaleSlipActivity extends BaseSwipeActivity<ActivitySaleSlipBinding,
                 public void onClick(View v) {
                     // Adding stops once buy_num reaches stock, unless negative stock is allowed.
                     // The watcher's ">" test allows the same maximum.
-                    if (item.getBuy_num() >= item.getGoodCountStock() && !c) {
+                    if (item.getBuy_num() >= item.getGoodCountStock() && !allowNegativeStock) {
                         CommonUtils.showToast(SaleSlipActivity.this, "没有库存");
                         cc = true;
                     } else {
