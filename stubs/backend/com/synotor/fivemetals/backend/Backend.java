@@ -109,6 +109,7 @@ public class Backend {
     private final Map<String, List<Map<String, Object>>> data = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
     private final List<String> served = new ArrayList<>();
+    private final List<String> queries = new ArrayList<>();
     private int nextId = 1;
 
     /** The one stand-in of this process, started on a free local port. */
@@ -154,6 +155,7 @@ public class Backend {
         data.clear();
         images.clear();
         served.clear();
+        queries.clear();
         nextId = 1;
     }
 
@@ -272,6 +274,11 @@ public class Backend {
     /** The paths answered so far, in order. */
     public synchronized List<String> served() {
         return new ArrayList<>(served);
+    }
+
+    /** The URL query strings of the requests answered so far, in order. */
+    public synchronized List<String> queries() {
+        return new ArrayList<>(queries);
     }
 
     public byte[] image(String name) {
@@ -449,6 +456,7 @@ public class Backend {
             Type type = types.get(path);
             synchronized (this) {
                 served.add(path);
+                queries.add(ex.getRequestURI().getRawQuery());
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             if (type == null) {

@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -191,7 +193,8 @@ public interface ApiUserManagerService {
     Observable<Result<PageData<WuLiuBean>>> getWuliuList(  @Query("userId") int userId,@Query("bindShopId") int bindShopId,
                                                            @Query("pageNum") int pageNum,@Query("pageSize") int pageSize);
 
+    @FormUrlEncoded
     @POST("user/updatePwd")
-    Observable<Result> postEditPassword(@Query("mobile") String mobile, @Query("oldPwd") String oldPwd,@Query("newPwd") String newPwd);
+    Observable<Result> postEditPassword(@Query("mobile") String mobile, @Field("oldPwd") String oldPwd,@Field("newPwd") String newPwd);
 
 }

@@ -109,6 +109,7 @@ public class LoginJobTest extends AppTest {
         waitFor(forget::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(forget).getResultCode());
         logIn("13800000001", "abcdef");
+        assertFalse(backend.queries().toString().contains("abcdef"));
     }
 
     @Test
@@ -184,6 +185,7 @@ public class LoginJobTest extends AppTest {
         assertEquals("654321", user.get("passWord"));
         assertEquals("王五五金", backend.find("shop", "userId", user.get("id")).get("shopName"));
         assertEquals(1, backend.find("shop", "userId", user.get("id")).get("status"));
+        assertFalse(backend.queries().toString().contains("654321"));
     }
 
     @Test

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +104,9 @@ public class ProfileJobsTest extends AppTest {
 
         click(setting.findViewById(R.id.exit));
         assertEquals(user.get("id"), SharedPreferencesUtil.queryUserID(logIn("13700000002", "654321")));
+        // Passwords travel in the request body, not in the URL.
+        String queries = backend.queries().toString();
+        assertFalse(queries, queries.contains("123456") || queries.contains("654321"));
     }
 
     @Test
