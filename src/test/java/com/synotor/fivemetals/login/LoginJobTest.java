@@ -20,6 +20,7 @@ import com.synotor.fivemetals.store.sales.StoreTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -186,6 +187,16 @@ public class LoginJobTest extends AppTest {
         assertEquals("王五五金", backend.find("shop", "userId", user.get("id")).get("shopName"));
         assertEquals(1, backend.find("shop", "userId", user.get("id")).get("status"));
         assertFalse(backend.queries().toString().contains("654321"));
+        // 注册 on the store side's SMS login screen registers a store too.
+        click(login.findViewById(R.id.login_left));
+        LoginForgetActivity sms = Robolectric.buildActivity(LoginForgetActivity.class,
+                waitForStart(login, LoginForgetActivity.class)).setup().get();
+        click(viewWithText(root(sms), "注册"));
+        LoginForgetActivity again = Robolectric.buildActivity(LoginForgetActivity.class,
+                waitForStart(sms, LoginForgetActivity.class)).setup().get();
+        ShadowToast.reset();
+        register(again, (String) shop.get("recommendCode"), "13800000004", "654321");
+        waitForStart(again, StoreRegisterActivity.class);
     }
 
     @Test

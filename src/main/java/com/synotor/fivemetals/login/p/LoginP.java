@@ -67,7 +67,11 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity> {
                 getView().toNewActivity(LoginForgetActivity.class, 0);
                 break;
             case R.id.login_left:
-                getView().toNewActivity(LoginForgetActivity.class, 1);
+                // SMS login keeps the role, as LoginActivity's 注册 hands it on.
+                Intent sms = new Intent(getView(), LoginForgetActivity.class);
+                sms.putExtra("type", 1);
+                sms.putExtra("name", getView().code);
+                getView().startActivityForResult(sms, 1);
                 break;
             case R.id.login_s:
                 getUrl();

@@ -32,7 +32,7 @@ public class LoginForgetActivity extends BaseActivity<ActivityLoginForgetBinding
         Intent intent = getIntent();
         // A missing type defaults to 0, the forgot-password mode.
         model.setType(intent.getIntExtra("type", 0));
-        // LoginActivity's 注册 and LoginP's bind step hand on the role as "name".
+        // LoginActivity's 注册, its SMS login and LoginP's bind step hand on the role as "name".
         code = intent.getIntExtra("name", 1);
         model.setLogin_code(code);
         initToolBar();
@@ -70,7 +70,10 @@ public class LoginForgetActivity extends BaseActivity<ActivityLoginForgetBinding
         // From SMS login, register replaces this screen. From register, closing returns to the
         // screen that opened it.
         if (model.getType() == 1) {//去注册
-            toNewActivity(LoginForgetActivity.class, 2);
+            Intent intent = new Intent(this, LoginForgetActivity.class);
+            intent.putExtra("type", 2);
+            intent.putExtra("name", code);
+            startActivityForResult(intent, 2);
             finish();
         } else if (model.getType() == 2) {// 去登录
             finish();
