@@ -94,6 +94,8 @@ public class SaleRecordJobTest extends StoreTest {
         waitFor(() -> PrintQueue.getQueue(records).getService() != null && PrintQueue.getQueue(records).getService().getState() == 3);
         click(records.findViewById(R.id.print));
         waitFor(() -> new String(received.toByteArray(), Charset.forName("GBK")).contains("收款单"));
+        // The receipt ends with the paper cut.
+        waitFor(() -> new String(received.toByteArray(), Charset.forName("GBK")).endsWith("\u001dVB\u0000"));
         String receipt = new String(received.toByteArray(), Charset.forName("GBK"));
         assertTrue(receipt, receipt.contains("王五") && receipt.contains("待收款") && receipt.contains("45"));
         assertTrue(receipt.startsWith("\u001b@\u001ba\u0001\u001dv0"));

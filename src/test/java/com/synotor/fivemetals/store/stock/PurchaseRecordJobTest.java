@@ -73,7 +73,8 @@ public class PurchaseRecordJobTest extends StoreTest {
         click(detail.findViewById(R.id.print));
         waitFor(() -> {
             synchronized (printed) {
-                return new String(printed.toByteArray(), Charset.forName("GBK")).contains("7.5");
+                String receipt = new String(printed.toByteArray(), Charset.forName("GBK"));
+                return receipt.contains("7.5") && receipt.endsWith("\u001dVB\u0000");
             }
         });
         click(detail.findViewById(R.id.b_text));

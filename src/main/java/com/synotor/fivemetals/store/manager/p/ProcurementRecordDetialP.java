@@ -324,8 +324,8 @@ public class ProcurementRecordDetialP extends BasePresenter<ProcurementRecordDet
             printer.printLineFeed();
 
 
-            data.add(printer.getDataAndClose());
             printer.feedPaperCutPartial();
+            data.add(printer.getDataAndClose());
 
             // Queuing is the last step, so an exception anywhere above leaves the queue empty.
             PrintQueue.getQueue(getView().getApplicationContext()).add(data);

@@ -336,8 +336,8 @@ public class SaleRecordActivity extends BaseActivity<ActivitySaleRecordBinding> 
             printer.printLineFeed();
             printer.printLineFeed();
             printer.printLineFeed();
-            data.add(printer.getDataAndClose());
             printer.feedPaperCutPartial();
+            data.add(printer.getDataAndClose());
             // All text after the image goes out as one chunk taken from getDataAndClose.
             PrintQueue.getQueue(getApplicationContext()).add(data);
             // The success callback runs as soon as the job is queued, not when the printer
