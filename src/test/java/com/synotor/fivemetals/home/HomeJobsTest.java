@@ -2,10 +2,8 @@ package com.synotor.fivemetals.home;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -259,14 +257,6 @@ public class HomeJobsTest extends CustomerTest {
         assertFalse(screen(messages).contains("别人的消息"));
         tap(messages, "您的订单已发货");
         assertTrue(screen(next(messages, MessageActivity.class)).contains("2024-05-01 10:00"));
-    }
-
-    private static void pullUp(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1000, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 800, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, 500, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 500, 0));
     }
 
     @Test

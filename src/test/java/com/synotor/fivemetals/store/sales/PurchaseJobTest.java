@@ -2,7 +2,9 @@ package com.synotor.fivemetals.store.sales;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.synotor.fivemetals.MainActivity;
 import com.synotor.fivemetals.R;
@@ -17,9 +19,11 @@ import com.synotor.fivemetals.store.manager.ui.SupplierInfoActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +35,9 @@ public class PurchaseJobTest extends StoreTest {
         backend.insert("supplier", "shopId", shop.get("id"), "supplierName", "城南批发部", "supplierMobile", "13700000001");
         Map<String, Object> good = backend.insert("goods", "shopId", shop.get("id"), "goodName", "钢卷尺", "goodPrice", "18",
                 "goodEnterPrice", "10", "goodStock", "5", "goodCountStock", 50);
+        for (int i = 0; i < 15; i++) {
+            backend.insert("goods", "shopId", shop.get("id"), "goodName", "膨胀螺栓" + i, "goodPrice", "2", "goodStock", "9");
+        }
         MainActivity main = ownerOnStoreTab(shop);
         click(main.findFragment(StoreManagerFragment.class).getView().findViewById(R.id.store_caigoudan));
         SelectCaiGouStoreActivity suppliers = open(SelectCaiGouStoreActivity.class, started(main));
@@ -55,6 +62,17 @@ public class PurchaseJobTest extends StoreTest {
 
         click(rowWithText(suppliers, R.id.recycler, "东风五金厂"));
         CaiGouDanActivity order = open(CaiGouDanActivity.class, waitForStart(suppliers, CaiGouDanActivity.class));
+        // A search after the second page was loaded lists its matches from the first page.
+        RecyclerView goods = order.findViewById(R.id.recycler);
+        waitFor(() -> goods.getAdapter().getItemCount() == 15);
+        goods.scrollToPosition(14);
+        shadowOf(getMainLooper()).idle();
+        pullUp(order.findViewById(R.id.twink));
+        waitFor(() -> goods.getAdapter().getItemCount() == 16);
+        EditText search = order.findViewById(R.id.search);
+        search.setText("钢卷尺");
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitFor(() -> goods.getAdapter().getItemCount() == 1);
         ItemCaigouShopLayoutBinding row = DataBindingUtil.getBinding(rowWithText(order, R.id.recycler, "钢卷尺"));
         type(row.goodenterpriceinput, "9.5");
         click(row.add);

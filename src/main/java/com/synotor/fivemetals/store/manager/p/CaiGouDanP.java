@@ -54,7 +54,7 @@ public class CaiGouDanP extends BasePresenter<CaiGouDanVM,CaiGouDanActivity>{
         // with id 0 and flag 1 rather than the -1 form.
         if(!TextUtils.isEmpty(getViewModel().getSearchContent())){
             getView().select_id=0;
-            initData();
+            getView().onRefresh();
         }
     }
 

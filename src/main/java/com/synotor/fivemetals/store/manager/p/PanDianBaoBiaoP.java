@@ -79,6 +79,6 @@ public class PanDianBaoBiaoP extends BasePresenter<PanDianBaoBiaoVM, PanDianBaoB
      */
     public void search() {
         if (!TextUtils.isEmpty(getViewModel().getSearchContent()))
-            initData();
+            getView().onRefresh();
     }
 }

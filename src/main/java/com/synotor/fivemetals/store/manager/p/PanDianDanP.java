@@ -156,7 +156,7 @@ public class PanDianDanP extends BasePresenter<PanDianDanVM, PanDianDanActivity>
         if (!TextUtils.isEmpty(getViewModel().getSearchContent())) {
             // A new search clears the select_id filter before loading.
             getView().select_id = 0;
-            initData();
+            getView().onRefresh();
         }
     }
 

@@ -230,7 +230,7 @@ public class ReplenishmentListP extends BasePresenter<ReplenishmentListVM, Reple
         // reloading.
         if(!TextUtils.isEmpty(getViewModel().getSearchContent())){
             getView().select_id = 0;
-            initData();
+            getView().onRefresh();
         }
     }
 }

@@ -54,6 +54,7 @@ public class SaleListP extends BasePresenter<SaleListVM,SaleListActivity>{
         // the reload because initData passes it to the loading dialog.
         if(!TextUtils.isEmpty(getViewModel().getSearchContent())){
             getView().isNoSearch = false;
+            getView().pageNum = 1;
             initData();
         }
     }

@@ -54,7 +54,7 @@ public class SaleSlipP extends BasePresenter<SaleSlipVM, SaleSlipActivity> {
             // A non-empty search resets select_id to 0, so the query sends category 0 with both
             // flags 1.
             getView().select_id = 0;
-            initData();
+            getView().onRefresh();
         }
     }
 

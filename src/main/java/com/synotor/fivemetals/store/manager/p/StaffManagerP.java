@@ -59,7 +59,7 @@ public class StaffManagerP extends BasePresenter<StaffManagerVM, StaffManagerAct
      */
     public void search() {
         if (!TextUtils.isEmpty(getViewModel().getSearchContent())) {
-            initData();
+            getView().onRefresh();
         }
     }
 

@@ -157,7 +157,7 @@ public class StockShopP extends BasePresenter<StockShopVM,StockShopActivity> {
             // A non-empty search resets select_id to 0 before reloading, so the search is not
             // limited by the previous selection.
             getView().select_id=0;
-            initData();
+            getView().onRefresh();
 
         }
     }

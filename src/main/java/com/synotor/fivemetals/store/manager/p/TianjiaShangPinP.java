@@ -56,9 +56,9 @@ public class TianjiaShangPinP extends BasePresenter<TianjiaShangPinVM, TianjiaSh
 
     public void search() {
         if(!TextUtils.isEmpty(getViewModel().getSearchContent())){
-            // A non-empty search resets select_id to 0 and calls initData directly. pageNum is not
-            // reset here, so the current page is what gets fetched.
+            // A non-empty search resets select_id to 0 and loads from the first page.
             getView().select_id=0;
+            getView().pageNum=1;
             initData();
         }
     }
