@@ -77,12 +77,14 @@ public class UpWuliuListP extends BasePresenter<UpWuliuListVM, UpWuliuListActivi
                     protected void onOk(WuLiuBean data) {
                         // Both fields must be present. distributionId arrives as a string and is
                         // copied into the numeric id only when it parses, e.g. "12" becomes 12.
-                        // setName runs after the parse, so a failed parse leaves both id and name
-                        // unchanged.
+                        // The record then becomes the chosen one, as a pick from the list does; a
+                        // failed parse leaves the choice unchanged.
                         if (data.getDistributionId() != null && data.getDistributionName() != null) {
                             try{
                                 data.setId(Integer.valueOf(data.getDistributionId()));
                                 data.setName(data.getDistributionName());
+                                getViewModel().setBean(data);
+                                getViewModel().setText(data.getName());
                             }catch (Exception e){
                                 // 非数字的字符串转换会抛出异常，这里忽略以免程序中断
                             }
