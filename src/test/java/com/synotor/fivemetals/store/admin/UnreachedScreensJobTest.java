@@ -116,6 +116,7 @@ public class UnreachedScreensJobTest extends StoreAdminTest {
         MemberHistoryActivity history = start(MemberHistoryActivity.class);
         assertTrue(withText(history.getWindow().getDecorView(), "消费记录").size() > 1);
         tap(history.findViewById(R.id.recycler), "消费记录");
-        assertEquals(MemberHistoryDetailActivity.class.getName(), started(history).getComponent().getClassName());
+        // The row hands on no record: the detail opens without one.
+        assertFalse(open(history, MemberHistoryDetailActivity.class).isFinishing());
     }
 }

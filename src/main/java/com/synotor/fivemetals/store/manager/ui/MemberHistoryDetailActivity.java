@@ -79,8 +79,7 @@ public class MemberHistoryDetailActivity extends BaseSwipeActivity<ActivityMembe
         // shows data.
         model.setType(intent.getIntExtra("type", 0));
         Serializable serializable = intent.getSerializableExtra("bean");
-        // A missing extra or one of another class leaves bean null. Type 2 and the footer setup
-        // below still dereference it.
+        // A missing extra or one of another class leaves bean null; only type 2 needs it.
         if (serializable!=null&&serializable instanceof SaleRecordBean)
             bean = (SaleRecordBean) serializable;
 
@@ -109,8 +108,9 @@ public class MemberHistoryDetailActivity extends BaseSwipeActivity<ActivityMembe
         footBinding.setModel(model);
         footBinding.setP(p);
         mAdapter.addFooterView(view);
-        // All types need bean here; its purchase items become the list.
-        mAdapter.setNewData(bean.getPurchaseItems());
+        // The bean's purchase items become the list; without a bean it stays empty.
+        if (bean != null)
+            mAdapter.setNewData(bean.getPurchaseItems());
     }
 
 
