@@ -75,6 +75,10 @@ public class StockJobsTest extends StoreAdminTest {
         tap(root, "扳手");
         field(top(), "数量").setText("5");
         click(top().findViewById(R.id.sure));
+        // Opened again, the dialog shows the goods' picked quantity.
+        tap(root, "扳手");
+        assertEquals("5", field(top(), "数量").getText().toString());
+        click(top().findViewById(R.id.cancel));
         click(root.findViewById(R.id.commit));
         waitFor(a::isFinishing);
         assertEquals("提交成功", toast());

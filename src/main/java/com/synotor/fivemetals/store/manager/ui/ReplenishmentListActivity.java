@@ -193,6 +193,7 @@ public class ReplenishmentListActivity extends BaseSwipeActivity<ActivityRepleni
                                 model.setDialogOnePrice(goods.get(i).getPriceOne());
                                 model.setDialogTwoPrice(goods.get(i).getPriceTwo());
                                 model.setDialogThreePrice(goods.get(i).getPriceNum());
+                                item.setPriceNum(goods.get(i).getPriceNum());
                                 break;
                             }
                         }
@@ -257,13 +258,13 @@ public class ReplenishmentListActivity extends BaseSwipeActivity<ActivityRepleni
     }
 
     public void showStockDialog() {
-        if (select_goods != null) {
-            // The first price is the goods' enter price and the second its selling price. The
-            // third always starts empty.
+        if (select_goods != null && select_goods.getPriceNum() == null) {
+            // Goods not picked before: the first price is the goods' enter price and the second
+            // its selling price. The third starts empty. Picked goods keep what the click set.
             model.setDialogOnePrice(select_goods.getGoodEnterPrice());
             model.setDialogTwoPrice(select_goods.getGoodPrice());
             model.setDialogThreePrice(null);
-        } else {
+        } else if (select_goods == null) {
             model.setDialogOnePrice(null);
             model.setDialogTwoPrice(null);
             model.setDialogThreePrice(null);
