@@ -14,6 +14,7 @@ import kale.dbinding.BaseViewModel;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
 /**
@@ -44,8 +45,9 @@ public abstract class BasePresenter<T extends BaseViewModel,V extends LifecycleP
     }
 
     public void execute(Observable observable) {
-        // Not bound to any lifecycle and not moved to the main thread.
-        observable.subscribeOn(Schedulers.io()).subscribe();
+        // Not bound to any lifecycle and not moved to the main thread. Its answer and any error,
+        // such as a failed network call, are dropped.
+        observable.subscribeOn(Schedulers.io()).subscribe(Actions.empty(), Actions.empty());
     }
 
     protected void execute(Observable observable, Subscriber subscriber) {
