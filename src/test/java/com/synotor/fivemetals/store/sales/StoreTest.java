@@ -1,5 +1,6 @@
 package com.synotor.fivemetals.store.sales;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
@@ -26,6 +27,7 @@ import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the store's tests share: the Store tab, the photo picker, dialogs and list rows. */
@@ -93,8 +95,15 @@ public abstract class StoreTest extends AppTest {
         click(viewWithText(dialog(), button));
     }
 
-    /** Taps the screen's print button and returns the text of the PDF it hands to the printing app. */
+    /**
+     * Taps the screen's print button and returns the text of the PDF it hands to the printing app. The first tap
+     * only asks for storage access; the tap after it is granted writes the document.
+     */
     static String printedPdf(Activity screen) throws IOException {
+        click(screen.findViewById(R.id.print));
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        assertNotEquals("请稍后，正在生成打印文档...", toast());
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(screen.findViewById(R.id.print));
         waitFor(() -> {
             Intent next = started(screen);

@@ -177,9 +177,12 @@ public class MemberHistoryDetailP extends BasePresenter<MemberHistoryDetailVM,Me
         switch (view.getId()){
             case R.id.print://打印
                 verifyStoragePermissions(getView());
+                // Without storage access the tap only asks for it; the document is written on a
+                // tap after it is granted.
+                if (ContextCompat.checkSelfPermission(getView(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+                    break;
                 CommonUtils.showToast(getView(),"请稍后，正在生成打印文档...");
-                // PDF generation and file I/O run off the UI thread. The permission request above
-                // does not wait for the user's answer before this starts.
+                // PDF generation and file I/O run off the UI thread.
                 new Thread(){
                     @Override
                     public void run() {

@@ -83,11 +83,14 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
     }
 
     /**
-     * The permission request is asynchronous and the thread starts without waiting for the answer.
-     * On a first run the write may happen before the user has granted access.
+     * Without storage access this only asks for it; the document is written on a call after it is
+     * granted.
      */
     public void prints() {
         verifyStoragePermissions(getView());
+        if (ContextCompat.checkSelfPermission(getView(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         CommonUtils.showToast(getView(), "请稍后，正在生成打印文档...");
 
         new Thread() {
