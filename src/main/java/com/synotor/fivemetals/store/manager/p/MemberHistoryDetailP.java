@@ -176,10 +176,9 @@ public class MemberHistoryDetailP extends BasePresenter<MemberHistoryDetailVM,Me
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.print://打印
-                verifyStoragePermissions(getView());
                 // Without storage access the tap only asks for it; the document is written on a
                 // tap after it is granted.
-                if (ContextCompat.checkSelfPermission(getView(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+                if (!verifyStoragePermissions(getView()))
                     break;
                 CommonUtils.showToast(getView(),"请稍后，正在生成打印文档...");
                 // PDF generation and file I/O run off the UI thread.
@@ -525,11 +524,11 @@ public class MemberHistoryDetailP extends BasePresenter<MemberHistoryDetailVM,Me
         getView().startActivity(intent);
     }
 
-    public void verifyStoragePermissions(Activity activity) {
+    public boolean verifyStoragePermissions(Activity activity) {
 
         // Runtime permissions exist only from API 23 on. The first missing permission triggers one
-        // request for the whole array, which then returns. The answer arrives asynchronously with
-        // request code 101.
+        // request for the whole array, which then returns false. The answer arrives asynchronously
+        // with request code 101. True means access is already there.
         if (Build.VERSION.SDK_INT>=23) {
             int REQUEST_CODE_CONTACT = 101;
             String[] permissions = {
@@ -539,9 +538,10 @@ public class MemberHistoryDetailP extends BasePresenter<MemberHistoryDetailVM,Me
                 if (ContextCompat.checkSelfPermission(activity, str) != PackageManager.PERMISSION_GRANTED) {
                     //申请权限
                     ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE_CONTACT);
-                    return;
+                    return false;
                 }
             }
         }
+        return true;
     }
 }

@@ -87,8 +87,7 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
      * granted.
      */
     public void prints() {
-        verifyStoragePermissions(getView());
-        if (ContextCompat.checkSelfPermission(getView(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (!verifyStoragePermissions(getView())) {
             return;
         }
         CommonUtils.showToast(getView(), "请稍后，正在生成打印文档...");
@@ -582,10 +581,10 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
 
     /**
      * Runtime permission checks exist only from API 23. On the first missing permission, the whole
-     * array is requested and the method returns. The answer arrives in the activity with request
-     * code 101.
+     * array is requested and the method returns false. The answer arrives in the activity with
+     * request code 101. True means access is already there.
      */
-    public void verifyStoragePermissions(Activity activity) {
+    public boolean verifyStoragePermissions(Activity activity) {
 
         //检测是否有写的权限
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
@@ -596,10 +595,11 @@ public class ShouKuanP extends BasePresenter<ShouKuanVM, ShouKuanActivity> {
                 if (ContextCompat.checkSelfPermission(activity, str) != PackageManager.PERMISSION_GRANTED) {
                     // 没有权限，申请权限。
                     ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE_CONTACT);
-                    return;
+                    return false;
                 }
             }
         }
+        return true;
     }
 
 
